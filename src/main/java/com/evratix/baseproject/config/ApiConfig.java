@@ -1,0 +1,8 @@
+package com.evratix.baseproject.config;
+
+/**
+ * Server addresses. APP_DOMAIN is the system property "app.domain", else the local stub server.
+ */
+public class ApiConfig {
+    public static final String APP_DOMAIN = System.getProperty("app.domain", "http://127.0.0.1:8080/");
+}

@@ -1,0 +1,4 @@
+package com.evratix.thinksnsplus.comment;
+
+public interface CommonCommentClient {
+}

@@ -1,0 +1,39 @@
+package com.evratix.thinksnsplus;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: one stub server per JVM, with the app pointed at it before the
+ * Application starts, and RxJava's io and main schedulers made immediate.
+ */
+public abstract class AppTestCase {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = new StubServer(0);
+            System.setProperty("app.domain", server.url());
+        }
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        RxAndroidPlugins.getInstance().reset();
+        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
+            @Override
+            public rx.Scheduler getMainThreadScheduler() {
+                return Schedulers.immediate();
+            }
+        });
+    }
+
+    @Before
+    public void resetServer() {
+        server.reset();
+    }
+}

@@ -1,0 +1,61 @@
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+
+/** The stub server's state, as seed.json holds it. */
+public class Data {
+    public List<User> users;
+    public Map<String, Long> tokens;
+    public JsonObject bootstrappers;
+
+    public User userByToken(String token) {
+        Long id = tokens.get(token);
+        return id == null ? null : user(id);
+    }
+
+    public User user(long id) {
+        for (User user : users) {
+            if (user.user_id == id) {
+                return user;
+            }
+        }
+        throw new StubServer.Fail(404, "No such user: " + id);
+    }
+
+    /** Serialized as the app's UserInfoBean. */
+    public static class User {
+        public long user_id;
+        public String name;
+        public String avatar;
+        public Extra extra;
+        public int friends_count;
+        public Wallet wallet;
+        public Currency currency;
+        public Bcwallet bcwallet;
+        public long impact_amount;
+        public int sound;
+        public int vibrate;
+    }
+
+    public static class Extra {
+        public int followers_count;
+        public int followings_count;
+    }
+
+    public static class Wallet {
+        public long user_id;
+        public double balance;
+    }
+
+    public static class Currency {
+        public double sum;
+        public boolean is_sweet;
+    }
+
+    public static class Bcwallet {
+        public String fcc_balance;
+    }
+}

@@ -1,0 +1,9 @@
+package stubserver;
+
+/** Registers every endpoint the app calls. */
+class Endpoints {
+    static void register(StubServer s) {
+        s.route("GET", "api/v2/bootstrappers", call -> s.data.bootstrappers);
+        s.route("GET", "api/v2/user", call -> call.login());
+    }
+}
