@@ -1,7 +1,15 @@
 package com.evratix.thinksnsplus;
 
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
@@ -35,5 +43,17 @@ public abstract class AppTestCase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Stores a login of the server's user, as a login screen would. */
+    protected static UserInfoBean login(long userId) {
+        UserInfoBean user = new Gson().fromJson(server.gson.toJson(server.data.user(userId)), UserInfoBean.class);
+        for (Map.Entry<String, Long> token : server.data.tokens.entrySet()) {
+            if (token.getValue() == userId) {
+                new AuthLocalSource(RuntimeEnvironment.getApplication())
+                        .put(AuthLocalSource.KEY_AUTH, new AuthBean(token.getKey(), user));
+            }
+        }
+        return user;
     }
 }

@@ -5,4 +5,6 @@ package com.evratix.baseproject.config;
  */
 public class ApiConfig {
     public static final String APP_DOMAIN = System.getProperty("app.domain", "http://127.0.0.1:8080/");
+    public static final String URL_PROJECT_ENTRY = APP_DOMAIN + "project/entry";
+    public static final String URL_USE_RECOMMEND = APP_DOMAIN + "recommend";
 }

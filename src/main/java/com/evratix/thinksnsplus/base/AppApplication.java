@@ -2,12 +2,32 @@ package com.evratix.thinksnsplus.base;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+
 public class AppApplication extends Application {
+    public static boolean allFriendLoaded;
 
     @Override
     public void onCreate() {
         super.onCreate();
         AppComponentHolder.appComponent = new AppComponentImpl(this);
+        AppComponentHolder.appComponent.systemRepository().getBootstrappersInfo();
+    }
+
+    /** The stored login, or null for a tourist. */
+    public static AuthBean getCurrentLoginInfo() {
+        return new AuthLocalSource(AppComponentHolder.appComponent.Application()).getAuthBean();
+    }
+
+    /** The logged-in user's id, 0 for a tourist. */
+    public static long getMyUserId() {
+        AuthBean auth = getCurrentLoginInfo();
+        return auth == null ? 0 : auth.getUser_id();
+    }
+
+    public static long getCurrentUserId() {
+        return getMyUserId();
     }
 
     public static class AppComponentHolder {

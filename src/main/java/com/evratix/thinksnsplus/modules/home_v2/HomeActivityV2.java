@@ -56,21 +56,21 @@ public class HomeActivityV2 extends TSActivity{
     @Override
     public void onPause() {
         super.onPause();
-        JZVideoPlayer.e();
+        JZVideoPlayer.goOnPlayOnPause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        JZVideoPlayer.a();
+        JZVideoPlayer.releaseAllVideos();
         if (netChangeReceiver != null){
             unregisterReceiver(netChangeReceiver);
         }
     }
     @Override
     public void onBackPressed() {
-        // Drawer and exit handling run only when JZVideoPlayer.b() returns false.
-        if (!JZVideoPlayer.b()) {
+        // Drawer and exit handling run only when JZVideoPlayer.backPress() returns false.
+        if (!JZVideoPlayer.backPress()) {
             if (((HomeFragmentV2)mContanierFragment).getDrawerLayout().isDrawerOpen(Gravity.LEFT)) {
                  ((HomeFragmentV2)mContanierFragment).getDrawerLayout().closeDrawer(Gravity.LEFT);
             }else {

@@ -50,8 +50,8 @@ import com.evratix.thinksnsplus.data.source.local.TaskDataSource;
 import com.evratix.thinksnsplus.data.source.local.TaskDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TokenDataSource;
 import com.evratix.thinksnsplus.data.source.local.TokenDataSourceFactory;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserLocalSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSource;
 import com.evratix.thinksnsplus.data.source.local.WalletConfigLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.WalletDataSource;
@@ -101,7 +101,7 @@ import javax.inject.Provider;
 public final class HomeComponentV2Impl implements HomeComponentV2 {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserLocalSource> userRepositoryProvider;
+  private Provider<UserInfoLocalSource> userRepositoryProvider;
 
   private Provider<ChatDataSource> sharedPreferencesProvider;
 
@@ -250,7 +250,7 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
     // Local sources get a no-op members injector: they are built from the Application alone, with
     // no field injection. None of them is wrapped in DoubleCheck here.
-    this.userRepositoryProvider = UserLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userRepositoryProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.sharedPreferencesProvider =
         ChatDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);

@@ -11,7 +11,7 @@ import com.evratix.thinksnsplus.data.source.local.GroupDataSource;
 import com.evratix.thinksnsplus.data.source.local.CommentDataSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicDataSource;
 import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
-import com.evratix.thinksnsplus.data.source.remote.RemoteService;
+import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
@@ -30,7 +30,7 @@ import javax.inject.Provider;
  */
 public final class BackgroundTaskHandler_MembersInjector implements MembersInjector<BackgroundTaskHandler> {
     private final Provider<Application> applicationProvider;
-    private final Provider<RemoteService> remoteServiceProvider;
+    private final Provider<RemoteServiceManager> remoteServiceProvider;
     private final Provider<DynamicDataSource> dynamicDataSourceProvider;
     private final Provider<ActivityRepository> activityRepositoryProvider;
     private final Provider<NotificationRepository> notificationRepositoryProvider;
@@ -54,7 +54,7 @@ public final class BackgroundTaskHandler_MembersInjector implements MembersInjec
      * get() is called in injectFields.
      */
     public BackgroundTaskHandler_MembersInjector(Provider<Application> applicationProvider,
-                                                 Provider<RemoteService> remoteServiceProvider,
+                                                 Provider<RemoteServiceManager> remoteServiceProvider,
                                                  Provider<DynamicDataSource> dynamicDataSourceProvider,
                                                  Provider<ActivityRepository> activityRepositoryProvider,
                                                  Provider<NotificationRepository> notificationRepositoryProvider,
@@ -114,7 +114,7 @@ public final class BackgroundTaskHandler_MembersInjector implements MembersInjec
      * swapping two arguments fails to compile instead of wiring the wrong source.
      */
     public static MembersInjector<BackgroundTaskHandler> create(Provider<Application> applicationProvider,
-                                                  Provider<RemoteService> remoteServiceProvider,
+                                                  Provider<RemoteServiceManager> remoteServiceProvider,
                                                   Provider<DynamicDataSource> dynamicDataSourceProvider,
                                                   Provider<ActivityRepository> activityRepositoryProvider,
                                                   Provider<NotificationRepository> notificationRepositoryProvider,
@@ -188,7 +188,7 @@ public final class BackgroundTaskHandler_MembersInjector implements MembersInjec
     }
 
     public static void injectRemoteService(BackgroundTaskHandler instance,
-                                           Provider<RemoteService> remoteServiceProvider) {
+                                           Provider<RemoteServiceManager> remoteServiceProvider) {
         instance.remoteService = remoteServiceProvider.get();
     }
 

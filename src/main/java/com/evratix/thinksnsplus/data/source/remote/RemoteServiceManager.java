@@ -22,4 +22,8 @@ public class RemoteServiceManager {
     public CommonClient getCommonClient() {
         return get(CommonClient.class);
     }
+
+    public UserInfoClient getUserInfoClient() {
+        return get(UserInfoClient.class);
+    }
 }

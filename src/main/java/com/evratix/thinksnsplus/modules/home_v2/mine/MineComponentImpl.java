@@ -358,8 +358,8 @@ public final class MineComponentImpl implements MineComponentV2 {
     // assignments above must stay before it.
     this.reportRepositoryMembersInjector =
         ReportRepositoryMembersInjector.create(
-            userInfoLocalSourceProvider,
             accountLocalSourceProvider,
+            userInfoLocalSourceProvider,
             activityRepositoryProvider,
             applicationProvider,
             photoRepositoryProvider);

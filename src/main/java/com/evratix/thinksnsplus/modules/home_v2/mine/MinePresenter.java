@@ -7,7 +7,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.base.ViewSubscriber;
+import com.evratix.thinksnsplus.base.LoadingSubscriber;
 import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
 import com.evratix.thinksnsplus.data.beans.RealAdvertListBean;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
@@ -166,7 +166,7 @@ public class MinePresenter extends BasePresenter<MineContractV2.View>
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> view.showCenterLoadingV2("请稍后..."))
-                .subscribe(new ViewSubscriber<Object>(view) {
+                .subscribe(new LoadingSubscriber<Object>(view) {
                     @Override
                     protected void onSuccess(Object data) {
                         super.onSuccess(data);

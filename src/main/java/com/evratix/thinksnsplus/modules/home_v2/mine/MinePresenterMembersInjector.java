@@ -110,7 +110,7 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
     BasePresenterMembersInjector.injectApplication(instance, application);
     BasePresenterMembersInjector.injectMethods(instance);
 
-    BaseInjector.injectAuthRepository(instance, authRepositoryProvider);
+    BaseInjector.injectActivityRepository(instance, authRepositoryProvider);
     BaseInjector.injectNotificationRepository(instance, notificationRepositoryProvider);
     BaseInjector.injectUserInfoLocalSource(instance, userInfoLocalSourceProvider);
     BaseInjector.injectWalletLocalSource(instance, walletLocalSourceProvider);

@@ -4,7 +4,7 @@ import com.evratix.common.dagger.scope.FragmentScoped;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.base.NetSubscriber;
+import com.evratix.thinksnsplus.base.LoadingSubscriber;
 import com.evratix.thinksnsplus.data.beans.impact.ImpactExchangeRecordBean;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
 import com.evratix.thinksnsplus.data.source.repository.ReportRepository;
@@ -71,7 +71,7 @@ public class ImpactExchangePresenter extends BasePresenter<ImpactExchangeContrac
         addSubscription(impactRepository.exchangeImpact(mRootView.getCurrency(), shares, remark)
                 .flatMap(result -> userInfoRepository.getCurrentLoginUserInfo().map(userInfo -> result))
                 .doOnSubscribe(() -> mRootView.showSnackLoadingMessage(mContext.getString(R.string.please_wait)))
-                .subscribe(new NetSubscriber<Object>(mRootView) {
+                .subscribe(new LoadingSubscriber<Object>(mRootView) {
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.showSnackSuccessMessage("兑换成功！");

@@ -3,9 +3,9 @@ package com.evratix.thinksnsplus.modules.impact.exchange;
 import android.app.Application;
 
 import com.evratix.common.mvp.BasePresenterMembersInjector;
-import com.evratix.thinksnsplus.base.Presenter_MembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalCacheSource;
-import com.evratix.thinksnsplus.data.source.local.LocalDataSource;
+import com.evratix.thinksnsplus.base.BaseInjector;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
 import com.evratix.thinksnsplus.data.source.repository.ImpactRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
@@ -27,9 +27,9 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
 
     private final Provider<UserRepository> dataSourceProvider;
 
-    private final Provider<LocalDataSource> dataSourceProvider2;
+    private final Provider<AccountLocalSource> dataSourceProvider2;
 
-    private final Provider<LocalCacheSource> dataSourceProvider3;
+    private final Provider<FollowLocalSource> dataSourceProvider3;
 
     private final Provider<NotificationRepository> dataRepositoryProvider2;
 
@@ -43,8 +43,8 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
             Provider<Application> applicationProvider,
             Provider<ActivityRepository> dataRepositoryProvider,
             Provider<UserRepository> dataSourceProvider,
-            Provider<LocalDataSource> dataSourceProvider2,
-            Provider<LocalCacheSource> dataSourceProvider3,
+            Provider<AccountLocalSource> dataSourceProvider2,
+            Provider<FollowLocalSource> dataSourceProvider3,
             Provider<NotificationRepository> dataRepositoryProvider2,
             Provider<ImpactRepository> impactRepositoryProvider,
             Provider<ReportRepository> userInfoRepositoryProvider) {
@@ -76,8 +76,8 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
             Provider<Application> applicationProvider,
             Provider<ActivityRepository> dataRepositoryProvider,
             Provider<UserRepository> dataSourceProvider,
-            Provider<LocalDataSource> dataSourceProvider2,
-            Provider<LocalCacheSource> dataSourceProvider3,
+            Provider<AccountLocalSource> dataSourceProvider2,
+            Provider<FollowLocalSource> dataSourceProvider3,
             Provider<NotificationRepository> dataRepositoryProvider2,
             Provider<ImpactRepository> impactRepositoryProvider,
             Provider<ReportRepository> userInfoRepositoryProvider) {
@@ -103,11 +103,11 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
             // members, then this class's own fields.
             BasePresenterMembersInjector.injectApplication(instance, this.applicationProvider);
             BasePresenterMembersInjector.injectMethods(instance);
-            Presenter_MembersInjector.injectDataRepository(instance, this.dataRepositoryProvider);
-            Presenter_MembersInjector.injectDataSource(instance, this.dataSourceProvider);
-            Presenter_MembersInjector.injectDataSource2(instance, this.dataSourceProvider2);
-            Presenter_MembersInjector.injectDataSource3(instance, this.dataSourceProvider3);
-            Presenter_MembersInjector.injectDataRepository2(
+            BaseInjector.injectActivityRepository(instance, this.dataRepositoryProvider);
+            BaseInjector.injectUserRepository(instance, this.dataSourceProvider);
+            BaseInjector.injectAccountLocalSource(instance, this.dataSourceProvider2);
+            BaseInjector.injectFollowLocalSource(instance, this.dataSourceProvider3);
+            BaseInjector.injectNotificationRepository(
                     instance, this.dataRepositoryProvider2);
             injectImpactRepository(instance, this.impactRepositoryProvider);
             injectUserInfoRepository(instance, this.userInfoRepositoryProvider);

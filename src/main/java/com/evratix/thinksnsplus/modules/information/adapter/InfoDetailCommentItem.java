@@ -143,7 +143,7 @@ public class InfoDetailCommentItem implements ItemViewDelegate<InfoCommentListBe
      * reply-target link.
      */
     private void bindUserInfoClick(View userinforView, UserInfoBean userInfoBean) {
-        RxView.d(userinforView)
+        RxView.clicks(userinforView)
                 .subscribe(aVoid -> {
                     if (commentItemListener != null) {
                         commentItemListener.onUserInfoClick(userInfoBean);

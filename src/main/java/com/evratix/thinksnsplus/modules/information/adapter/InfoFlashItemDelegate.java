@@ -102,11 +102,11 @@ public abstract class InfoFlashItemDelegate implements ItemViewDelegate<BaseList
         int titleImageHeigth = tvTitle.getContext().getResources().getDimensionPixelOffset(R.dimen.info_channel_list_height);
         // throttleFirst passes the first tap and drops any more within one second, so a double tap
         // fires the handler once.
-        RxView.d(shareView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onShareClick(position, shareView, tvTitle, tvInfo, infoListDataBean));
+        RxView.clicks(shareView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onShareClick(position, shareView, tvTitle, tvInfo, infoListDataBean));
 
-        RxView.d(llTop).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onDiggClick(position, infoListDataBean));
+        RxView.clicks(llTop).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onDiggClick(position, infoListDataBean));
 
-        RxView.d(llbear).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onBearClick(position, infoListDataBean));
+        RxView.clicks(llbear).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onBearClick(position, infoListDataBean));
 
         // Compact mode shows only tv_info_content. Otherwise only ll_info is visible.
         holder.setVisible(R.id.ll_info, compactMode ? View.GONE : View.VISIBLE);

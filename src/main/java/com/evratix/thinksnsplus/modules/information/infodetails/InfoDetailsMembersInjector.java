@@ -3,11 +3,11 @@ package com.evratix.thinksnsplus.modules.information.infodetails;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseInjector;
-import com.evratix.thinksnsplus.data.source.a.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.a.AdvertRepository;
-import com.evratix.thinksnsplus.data.source.a.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.a.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.a.InformationLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.AdvertRepository;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
+import com.evratix.thinksnsplus.data.source.local.InformationLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
 import com.evratix.thinksnsplus.data.source.repository.CacheRepository;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
@@ -94,8 +94,8 @@ public final class InfoDetailsMembersInjector implements MembersInjector<InfoDet
     }
     // The application is injected before setUp(instance) is called. The fields set after setUp
     // still hold their earlier values while setUp runs.
-    com.evratix.common.mvp.BasePresenterInjector.injectApplication(instance, applicationProvider);
-      com.evratix.common.mvp.BasePresenterInjector.setUp(instance);
+    com.evratix.common.mvp.BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
+      com.evratix.common.mvp.BasePresenterMembersInjector.injectMethods(instance);
       BaseInjector.injectActivityRepository(instance, activityRepositoryProvider);
       BaseInjector.injectUserRepository(instance, userRepositoryProvider);
       BaseInjector.injectAccountLocalSource(instance, accountLocalSourceProvider);

@@ -68,14 +68,14 @@ public class InfoNavigationFragment extends BaseTabFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getBodyLayoutId() {
         return R.layout.view_info_group_navigation;
     }
 
     @Override
     protected void initView(View rootView) {
         super.initView(rootView);
-        setRightIcon(R.mipmap.icon_social_search);
+        setRightImage(R.mipmap.icon_social_search);
         setRxClick(mIvRight, aVoid -> SearchAllActivity.start(mActivity));
 
         mAppBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -91,20 +91,20 @@ public class InfoNavigationFragment extends BaseTabFragment {
     }
 
     @Override
-    protected int getTabIndicatorWidth() {
-        // Indicator width is half the screen minus 50dp. For example, a 1080px screen at density 3
+    protected int getIndicatorOffset() {
+        // The indicator starts half the screen minus 50dp from the left. For example, a 1080px screen at density 3
         // gives 540 - 150 = 390px.
         return (int) (DeviceUtils.getScreenWidth(mActivity) / 2 - DensityUtil.dip2px(mActivity, 50));
     }
 
     @Override
-    protected int getTabHeight() {
+    protected int getIndicatorHeight() {
         // Converts 100dp to pixels, e.g. 300px at density 3.
         return (int) (DensityUtil.dip2px(mActivity, 100));
     }
 
     @Override
-    protected float getTabAlpha() {
+    protected float getIndicatorAlpha() {
         return 0.7f;
     }
 
@@ -114,7 +114,7 @@ public class InfoNavigationFragment extends BaseTabFragment {
     }
 
     @Override
-    protected int getTabMargin() {
+    protected int getIndicatorWidth() {
         return (int) (DensityUtil.dip2px(mActivity, 100));
     }
 

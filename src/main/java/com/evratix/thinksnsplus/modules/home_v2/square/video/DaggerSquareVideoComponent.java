@@ -4,39 +4,39 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AnswerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AuthLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AuthLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ChannelLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ChannelLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CircleLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CirclePostLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ConfigDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicCommentLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource;
 import com.evratix.thinksnsplus.data.source.local.DynamicDetailLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource;
 import com.evratix.thinksnsplus.data.source.local.InfoLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.LikeLocalSource;
 import com.evratix.thinksnsplus.data.source.local.LikeLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MusicLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.QuestionLocalSource;
@@ -47,29 +47,29 @@ import com.evratix.thinksnsplus.data.source.local.SettingsLocalSource_MembersInj
 import com.evratix.thinksnsplus.data.source.local.SystemConversationLocalSource;
 import com.evratix.thinksnsplus.data.source.local.SystemConversationLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TaskDataSource;
-import com.evratix.thinksnsplus.data.source.local.TaskDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TaskDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
-import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActivityRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ActivityRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ActivityRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ActivityRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.PhotoRepository;
-import com.evratix.thinksnsplus.data.source.repository.PhotoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.PhotoRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ReportRepository;
-import com.evratix.thinksnsplus.data.source.repository.ReportRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ReportRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ReportRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ReportRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 import com.evratix.thinksnsplus.modules.information.smallvideo.SmallVideoContract;
 import com.evratix.thinksnsplus.modules.information.smallvideo.SmallVideoModule;
 import com.evratix.thinksnsplus.modules.information.smallvideo.SmallVideoModule_ProvideSmallVideoContractViewFactory;
@@ -223,14 +223,14 @@ public final class DaggerSquareVideoComponent implements SquareVideoComponent {
 
     // Most local sources need only the Application and have no members to inject, hence noOp.
     this.userInfoLocalSourceProvider =
-        UserInfoLocalSource_Factory.create(
+        UserInfoLocalSourceFactory.create(
             MembersInjectors.<UserInfoLocalSource>noOp(), applicationProvider);
 
     this.chatDataSourceProvider =
-        ChatDataSource_Factory.create(MembersInjectors.<ChatDataSource>noOp(), applicationProvider);
+        ChatDataSourceFactory.create(MembersInjectors.<ChatDataSource>noOp(), applicationProvider);
 
     this.dynamicLocalSourceProvider =
-        DynamicLocalSource_Factory.create(
+        DynamicLocalSourceFactory.create(
             MembersInjectors.<DynamicLocalSource>noOp(), applicationProvider);
 
     this.dynamicDetailLocalSourceProvider =
@@ -242,44 +242,44 @@ public final class DaggerSquareVideoComponent implements SquareVideoComponent {
             MembersInjectors.<DynamicCommentLocalSource>noOp(), applicationProvider);
 
     this.taskDataSourceProvider =
-        TaskDataSource_Factory.create(MembersInjectors.<TaskDataSource>noOp(), applicationProvider);
+        TaskDataSourceFactory.create(MembersInjectors.<TaskDataSource>noOp(), applicationProvider);
 
     this.likeLocalSourceProvider =
         LikeLocalSource_Factory.create(MembersInjectors.<LikeLocalSource>noOp(), applicationProvider);
 
     this.topicLocalSourceProvider =
-        TopicLocalSource_Factory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
+        TopicLocalSourceFactory.create(MembersInjectors.<TopicLocalSource>noOp(), applicationProvider);
 
     this.messageLocalSourceProvider =
-        MessageLocalSource_Factory.create(
+        MessageLocalSourceFactory.create(
             MembersInjectors.<MessageLocalSource>noOp(), applicationProvider);
 
     this.groupLocalSourceProvider =
-        GroupLocalSource_Factory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
+        GroupLocalSourceFactory.create(MembersInjectors.<GroupLocalSource>noOp(), applicationProvider);
 
     this.musicLocalSourceProvider =
         MusicLocalSource_Factory.create(MembersInjectors.<MusicLocalSource>noOp(), applicationProvider);
 
     this.commentLocalSourceProvider =
-        CommentLocalSource_Factory.create(
+        CommentLocalSourceFactory.create(
             MembersInjectors.<CommentLocalSource>noOp(), applicationProvider);
 
     this.accountLocalSourceProvider =
-        AccountLocalSource_Factory.create(
+        AccountLocalSourceFactory.create(
             MembersInjectors.<AccountLocalSource>noOp(), applicationProvider);
 
     this.infoLocalSourceProvider =
         InfoLocalSource_Factory.create(MembersInjectors.<InfoLocalSource>noOp(), applicationProvider);
 
     this.authLocalSourceProvider =
-        AuthLocalSource_Factory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
+        AuthLocalSourceFactory.create(MembersInjectors.<AuthLocalSource>noOp(), applicationProvider);
 
     this.systemConversationLocalSourceProvider =
         SystemConversationLocalSource_Factory.create(
             MembersInjectors.<SystemConversationLocalSource>noOp(), applicationProvider);
 
     this.configDataSourceProvider =
-        ConfigDataSource_Factory.create(
+        ConfigDataSourceFactory.create(
             MembersInjectors.<ConfigDataSource>noOp(), applicationProvider);
 
     // SettingsLocalSource is the one local source here with a real members injector, which is fed
@@ -315,7 +315,7 @@ public final class DaggerSquareVideoComponent implements SquareVideoComponent {
     // ActivityRepository has 24 providers injected into its members. The arguments are positional,
     // so their order must match the injector's create signature exactly.
     this.activityRepositoryMembersInjector =
-        ActivityRepository_MembersInjector.create(
+        ActivityRepositoryMembersInjector.create(
             applicationProvider,
             userInfoLocalSourceProvider,
             chatDataSourceProvider,
@@ -344,15 +344,15 @@ public final class DaggerSquareVideoComponent implements SquareVideoComponent {
     // The repository is constructed with the service manager, and its members are injected
     // afterwards.
     this.activityRepositoryProvider =
-        ActivityRepository_Factory.create(
+        ActivityRepositoryFactory.create(
             activityRepositoryMembersInjector, remoteServiceManagerProvider);
 
-    this.photoRepositoryProvider = PhotoRepository_Factory.create(remoteServiceManagerProvider);
+    this.photoRepositoryProvider = PhotoRepositoryFactory.create(remoteServiceManagerProvider);
 
     // ReportRepository depends on activityRepositoryProvider and photoRepositoryProvider, so both
     // must already be assigned above.
     this.reportRepositoryMembersInjector =
-        ReportRepository_MembersInjector.create(
+        ReportRepositoryMembersInjector.create(
             accountLocalSourceProvider,
             userInfoLocalSourceProvider,
             activityRepositoryProvider,
@@ -360,28 +360,28 @@ public final class DaggerSquareVideoComponent implements SquareVideoComponent {
             photoRepositoryProvider);
 
     this.reportRepositoryProvider =
-        ReportRepository_Factory.create(reportRepositoryMembersInjector, remoteServiceManagerProvider);
+        ReportRepositoryFactory.create(reportRepositoryMembersInjector, remoteServiceManagerProvider);
 
     // UserRepository injects only a ReportRepository, which is why it comes after the report
     // wiring.
     this.userRepositoryMembersInjector =
-        UserRepository_MembersInjector.create(reportRepositoryProvider);
+        UserRepositoryMembersInjector.create(reportRepositoryProvider);
 
     this.userRepositoryProvider =
-        UserRepository_Factory.create(userRepositoryMembersInjector, remoteServiceManagerProvider);
+        UserRepositoryFactory.create(userRepositoryMembersInjector, remoteServiceManagerProvider);
 
     this.followLocalSourceProvider =
-        FollowLocalSource_Factory.create(
+        FollowLocalSourceFactory.create(
             MembersInjectors.<FollowLocalSource>noOp(), applicationProvider);
 
     // NotificationRepository injects the account and message local sources, then is built with the
     // service manager and the Application.
     this.notificationRepositoryMembersInjector =
-        NotificationRepository_MembersInjector.create(
+        NotificationRepositoryMembersInjector.create(
             accountLocalSourceProvider, messageLocalSourceProvider);
 
     this.notificationRepositoryProvider =
-        NotificationRepository_Factory.create(
+        NotificationRepositoryFactory.create(
             notificationRepositoryMembersInjector,
             remoteServiceManagerProvider,
             applicationProvider);

@@ -4,37 +4,37 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
-import com.evratix.thinksnsplus.data.source.local.AccountLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.AreaLocalSource;
 import com.evratix.thinksnsplus.data.source.local.AreaLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.BannerLocalSource;
 import com.evratix.thinksnsplus.data.source.local.BannerLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.ChatDataSource;
-import com.evratix.thinksnsplus.data.source.local.ChatDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ChatDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.CommentLocalSource;
-import com.evratix.thinksnsplus.data.source.local.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.CommentLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
-import com.evratix.thinksnsplus.data.source.local.ConfigDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ConfigDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.DraftLocalSource;
-import com.evratix.thinksnsplus.data.source.local.DraftLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DraftLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.FavoriteLocalSource;
 import com.evratix.thinksnsplus.data.source.local.FavoriteLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.FeedLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FeedLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.FeedLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
-import com.evratix.thinksnsplus.data.source.local.FollowLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.GroupLocalSource;
-import com.evratix.thinksnsplus.data.source.local.GroupLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.GroupLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.LikeLocalSource;
 import com.evratix.thinksnsplus.data.source.local.LikeLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MediaLocalSource;
 import com.evratix.thinksnsplus.data.source.local.MediaLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.MessageLocalSource;
-import com.evratix.thinksnsplus.data.source.local.MessageLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.MessageLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource;
 import com.evratix.thinksnsplus.data.source.local.NoticeLocalSource_Factory;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource;
-import com.evratix.thinksnsplus.data.source.local.ProfileLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.RewardLocalSource;
 import com.evratix.thinksnsplus.data.source.local.RewardLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.SearchHistoryLocalSource;
@@ -45,28 +45,28 @@ import com.evratix.thinksnsplus.data.source.local.SystemConfigLocalSource_Member
 import com.evratix.thinksnsplus.data.source.local.TagLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TaskDataSource;
-import com.evratix.thinksnsplus.data.source.local.TaskDataSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TaskDataSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
-import com.evratix.thinksnsplus.data.source.local.TopicLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.TopicLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.local.VerifyLocalSource;
 import com.evratix.thinksnsplus.data.source.local.VerifyLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.WalletLocalSource;
-import com.evratix.thinksnsplus.data.source.local.WalletLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.WalletLocalSourceFactory;
 import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
-import com.evratix.thinksnsplus.data.source.repository.ActivityRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ActivityRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ActivityRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ActivityRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.PhotoRepository;
-import com.evratix.thinksnsplus.data.source.repository.PhotoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.PhotoRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.ReportRepository;
-import com.evratix.thinksnsplus.data.source.repository.ReportRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.ReportRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.ReportRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.ReportRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareContract;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareModule;
 import com.evratix.thinksnsplus.modules.home.common.invite.InviteShareModule_ProvideInviteShareContractViewFactory;
@@ -130,7 +130,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
   private MembersInjector<InviteContainerFragment> inviteContainerFragmentInjector;
 
-  private Provider<ProfileLocalSource> profileLocalSourceProvider;
+  private Provider<UserInfoLocalSource> profileLocalSourceProvider;
 
   private Provider<ChatDataSource> chatDataSourceProvider;
 
@@ -201,31 +201,31 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     // Each provider is handed to its dependents by reference at create time. A provider must
     // therefore be assigned before any line that passes it on, or the dependent keeps null. The
     // noOp injector means these local sources get nothing beyond their constructor arguments.
-    this.profileLocalSourceProvider = ProfileLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.profileLocalSourceProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.chatDataSourceProvider = ChatDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.chatDataSourceProvider = ChatDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.messageLocalSourceProvider = MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.messageLocalSourceProvider = MessageLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.groupLocalSourceProvider = GroupLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupLocalSourceProvider = GroupLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.draftLocalSourceProvider = DraftLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.draftLocalSourceProvider = DraftLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.taskDataSourceProvider = TaskDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.taskDataSourceProvider = TaskDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.feedLocalSourceProvider = FeedLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.feedLocalSourceProvider = FeedLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.likeLocalSourceProvider = LikeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.noticeLocalSourceProvider = NoticeLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.topicLocalSourceProvider = TopicLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.topicLocalSourceProvider = TopicLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.tagLocalSourceProvider = TagLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.commentLocalSourceProvider = CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.commentLocalSourceProvider = CommentLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.accountLocalSourceProvider = AccountLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountLocalSourceProvider = AccountLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.favoriteLocalSourceProvider = FavoriteLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -233,7 +233,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
     this.searchHistoryLocalSourceProvider = SearchHistoryLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.configDataSourceProvider = ConfigDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.configDataSourceProvider = ConfigDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // SystemConfigLocalSource gets its ConfigDataSource through member injection. That is why
     // configDataSourceProvider is assigned before this line and dataSourceProvider after it.
@@ -249,12 +249,12 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
     this.mediaLocalSourceProvider = MediaLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.walletLocalSourceProvider = WalletLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.walletLocalSourceProvider = WalletLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // The 24 providers are matched to ActivityRepository's injected members by position. Adding,
     // removing or reordering one must follow that injector's parameter list exactly.
     this.activityRepositoryInjector =
-        ActivityRepository_MembersInjector.create(
+        ActivityRepositoryMembersInjector.create(
             applicationProvider,
             profileLocalSourceProvider,
             chatDataSourceProvider,
@@ -300,14 +300,14 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
     // Needs both the members injector above and the service manager, so it must come after both.
     this.activityRepositoryProvider =
-        ActivityRepository_Factory.create(activityRepositoryInjector, serviceManagerProvider);
+        ActivityRepositoryFactory.create(activityRepositoryInjector, serviceManagerProvider);
 
-    this.photoRepositoryProvider = PhotoRepository_Factory.create(serviceManagerProvider);
+    this.photoRepositoryProvider = PhotoRepositoryFactory.create(serviceManagerProvider);
 
     // Report repository injection uses activityRepositoryProvider and photoRepositoryProvider, so
     // both are built first.
     this.reportRepositoryInjector =
-        ReportRepository_MembersInjector.create(
+        ReportRepositoryMembersInjector.create(
             accountLocalSourceProvider,
             profileLocalSourceProvider,
             activityRepositoryProvider,
@@ -315,26 +315,26 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
             photoRepositoryProvider);
 
     this.reportRepositoryProvider =
-        ReportRepository_Factory.create(reportRepositoryInjector, serviceManagerProvider);
+        ReportRepositoryFactory.create(reportRepositoryInjector, serviceManagerProvider);
 
     // The user repository depends on the report repository, which fixes the order of these steps.
     this.userRepositoryInjector =
-        UserRepository_MembersInjector.create(
+        UserRepositoryMembersInjector.create(
             reportRepositoryProvider);
 
     this.userRepositoryProvider =
-        UserRepository_Factory.create(userRepositoryInjector, serviceManagerProvider);
+        UserRepositoryFactory.create(userRepositoryInjector, serviceManagerProvider);
 
-    this.followLocalSourceProvider = FollowLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.followLocalSourceProvider = FollowLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Uses the account and notice local sources built earlier in this method.
     this.notificationRepositoryInjector =
-        NotificationRepository_MembersInjector.create(
+        NotificationRepositoryMembersInjector.create(
             accountLocalSourceProvider,
             noticeLocalSourceProvider);
 
     this.notificationRepositoryProvider =
-        NotificationRepository_Factory.create(
+        NotificationRepositoryFactory.create(
             notificationRepositoryInjector, serviceManagerProvider, applicationProvider);
 
     // The arguments are matched by position to the presenter's injected members. Every provider

@@ -66,7 +66,7 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
                 });
         // Registered with the presenter rather than kept in a field, so repeated requests each add
         // a subscription.
-        addSubscrebe(kLineDataSub);
+        addSubscription(kLineDataSub);
     }
 
     @Override

@@ -2,10 +2,10 @@ package com.evratix.thinksnsplus.modules.home.find.market.details;
 
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpPresenterMembersInjector;
-import com.evratix.thinksnsplus.base.BasePresenterMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.LocalBeanDao;
-import com.evratix.thinksnsplus.data.source.local.LocalRecordDao;
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.BaseInjector;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.FollowLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.ActivityRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.CurrencyRepository;
@@ -23,13 +23,13 @@ public final class CurrencyKLinePresenterMembersInjector implements MembersInjec
     private final Provider<Application> applicationProvider;
     private final Provider<ActivityRepository> repositoryProviderC;
     private final Provider<UserRepository> repositoryProviderD;
-    private final Provider<LocalBeanDao> repositoryProviderE;
-    private final Provider<LocalRecordDao> repositoryProviderF;
+    private final Provider<AccountLocalSource> repositoryProviderE;
+    private final Provider<FollowLocalSource> repositoryProviderF;
     private final Provider<NotificationRepository> repositoryProviderG;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<SharePolicyV2> sharePolicyProvider;
 
-    public CurrencyKLinePresenterMembersInjector(Provider<Application> applicationProvider, Provider<ActivityRepository> repositoryProviderC, Provider<UserRepository> repositoryProviderD, Provider<LocalBeanDao> repositoryProviderE, Provider<LocalRecordDao> repositoryProviderF, Provider<NotificationRepository> repositoryProviderG, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+    public CurrencyKLinePresenterMembersInjector(Provider<Application> applicationProvider, Provider<ActivityRepository> repositoryProviderC, Provider<UserRepository> repositoryProviderD, Provider<AccountLocalSource> repositoryProviderE, Provider<FollowLocalSource> repositoryProviderF, Provider<NotificationRepository> repositoryProviderG, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
         // Asserts run only when assertions are enabled, so a null provider may otherwise be stored
         // and fail later at get().
         assert applicationProvider != null;
@@ -50,7 +50,7 @@ public final class CurrencyKLinePresenterMembersInjector implements MembersInjec
         this.sharePolicyProvider = sharePolicyProvider;
     }
 
-    public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<ActivityRepository> repositoryProviderC, Provider<UserRepository> repositoryProviderD, Provider<LocalBeanDao> repositoryProviderE, Provider<LocalRecordDao> repositoryProviderF, Provider<NotificationRepository> repositoryProviderG, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+    public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<ActivityRepository> repositoryProviderC, Provider<UserRepository> repositoryProviderD, Provider<AccountLocalSource> repositoryProviderE, Provider<FollowLocalSource> repositoryProviderF, Provider<NotificationRepository> repositoryProviderG, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
         return new CurrencyKLinePresenterMembersInjector(applicationProvider, repositoryProviderC, repositoryProviderD, repositoryProviderE, repositoryProviderF, repositoryProviderG, currencyRepositoryProvider, sharePolicyProvider);
     }
 
@@ -60,15 +60,15 @@ public final class CurrencyKLinePresenterMembersInjector implements MembersInjec
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            MvpPresenterMembersInjector.injectApplication(instance, this.applicationProvider);
+            BasePresenterMembersInjector.injectApplication(instance, this.applicationProvider);
             // Inject methods run before the base repositories and this presenter's fields are set,
             // so they can't rely on those.
-            MvpPresenterMembersInjector.callInjectMethods(instance);
-            BasePresenterMembersInjector.injectActivityRepository(instance, this.repositoryProviderC);
-            BasePresenterMembersInjector.injectUserRepository(instance, this.repositoryProviderD);
-            BasePresenterMembersInjector.injectLocalBeanDao(instance, this.repositoryProviderE);
-            BasePresenterMembersInjector.injectLocalRecordDao(instance, this.repositoryProviderF);
-            BasePresenterMembersInjector.injectNotificationRepository(instance, this.repositoryProviderG);
+            BasePresenterMembersInjector.injectMethods(instance);
+            BaseInjector.injectActivityRepository(instance, this.repositoryProviderC);
+            BaseInjector.injectUserRepository(instance, this.repositoryProviderD);
+            BaseInjector.injectAccountLocalSource(instance, this.repositoryProviderE);
+            BaseInjector.injectFollowLocalSource(instance, this.repositoryProviderF);
+            BaseInjector.injectNotificationRepository(instance, this.repositoryProviderG);
             // get() is called on every injection, so whether presenters share a repository or
             // share policy depends on each provider's scoping.
             instance.currencyRepository = this.currencyRepositoryProvider.get();

@@ -1,0 +1,17 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class ActivityRepositoryFactory {
+    public static Factory<ActivityRepository> create(MembersInjector<ActivityRepository> membersInjector,
+                                                     Provider<RemoteServiceManager> serviceManagerProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector,
+                new ActivityRepository(serviceManagerProvider.get()));
+    }
+}

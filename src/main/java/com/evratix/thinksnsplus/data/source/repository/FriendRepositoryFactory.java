@@ -1,0 +1,15 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class FriendRepositoryFactory {
+    public static Factory<FriendRepository> create(MembersInjector<FriendRepository> membersInjector, Provider<RemoteServiceManager> serviceManagerProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new FriendRepository(serviceManagerProvider.get()));
+    }
+}

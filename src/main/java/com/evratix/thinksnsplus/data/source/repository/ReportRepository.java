@@ -1,0 +1,32 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.common.utils.RxUtils;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
+import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
+import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+public class ReportRepository {
+    AccountLocalSource accountLocalSource;
+    UserInfoLocalSource userInfoLocalSource;
+    ActivityRepository activityRepository;
+    Application mContext;
+    PhotoRepository photoRepository;
+    private final UserInfoClient userInfoClient;
+
+    @Inject
+    public ReportRepository(RemoteServiceManager serviceManager) {
+        userInfoClient = serviceManager.getUserInfoClient();
+    }
+
+    public Observable<UserInfoBean> getCurrentLoginUserInfo() {
+        return userInfoClient.getCurrentLoginUserInfo().compose(RxUtils.io());
+    }
+}

@@ -1,0 +1,13 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
+
+import javax.inject.Inject;
+
+public class UserRepository {
+    ReportRepository reportRepository;
+
+    @Inject
+    public UserRepository(RemoteServiceManager serviceManager) {
+    }
+}
