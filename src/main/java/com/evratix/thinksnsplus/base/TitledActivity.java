@@ -1,0 +1,23 @@
+package com.evratix.thinksnsplus.base;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+
+/**
+ * A page that shows its title (the manifest's label) under a toolbar with a back button.
+ */
+public class TitledActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.include_toolbar);
+        ((TextView) findViewById(R.id.tv_toolbar_center)).setText(getTitle());
+        TextView back = findViewById(R.id.tv_toolbar_left);
+        back.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_back, 0, 0, 0);
+        back.setOnClickListener(v -> finish());
+    }
+}
