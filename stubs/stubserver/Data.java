@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -10,6 +11,11 @@ public class Data {
     public List<User> users;
     public Map<String, Long> tokens;
     public JsonObject bootstrappers;
+    /** Who each user follows; two users who follow each other are friends. */
+    public Map<Long, List<Long>> follows;
+    public Map<Long, JsonObject> certifications;
+    public List<JsonObject> banner_adverts;
+    public List<JsonObject> integration_rules;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -23,6 +29,38 @@ public class Data {
             }
         }
         throw new StubServer.Fail(404, "No such user: " + id);
+    }
+
+    public List<User> followings(long id) {
+        List<User> found = new ArrayList<>();
+        for (long followed : follows.getOrDefault(id, new ArrayList<>())) {
+            found.add(user(followed));
+        }
+        return found;
+    }
+
+    public List<User> followers(long id) {
+        List<User> found = new ArrayList<>();
+        for (User user : users) {
+            if (follows.getOrDefault(user.user_id, new ArrayList<>()).contains(id)) {
+                found.add(user);
+            }
+        }
+        return found;
+    }
+
+    public List<User> friends(long id) {
+        List<User> found = followers(id);
+        found.retainAll(followings(id));
+        return found;
+    }
+
+    /** The user with its counts taken from the follows. */
+    public User counted(User user) {
+        user.extra.followers_count = followers(user.user_id).size();
+        user.extra.followings_count = followings(user.user_id).size();
+        user.friends_count = friends(user.user_id).size();
+        return user;
     }
 
     /** Serialized as the app's UserInfoBean. */

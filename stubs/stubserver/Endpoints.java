@@ -4,6 +4,7 @@ package stubserver;
 class Endpoints {
     static void register(StubServer s) {
         s.route("GET", "api/v2/bootstrappers", call -> s.data.bootstrappers);
-        s.route("GET", "api/v2/user", call -> call.login());
+        s.route("GET", "api/v2/user", call -> s.data.counted(call.login()));
+        MineEndpoints.register(s);
     }
 }

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -45,7 +46,7 @@ public abstract class AppTestCase {
         server.reset();
     }
 
-    /** Stores a login of the server's user, as a login screen would. */
+    /** Stores a login of the server's user and the user's info, as a login screen would. */
     protected static UserInfoBean login(long userId) {
         UserInfoBean user = new Gson().fromJson(server.gson.toJson(server.data.user(userId)), UserInfoBean.class);
         for (Map.Entry<String, Long> token : server.data.tokens.entrySet()) {
@@ -54,6 +55,7 @@ public abstract class AppTestCase {
                         .put(AuthLocalSource.KEY_AUTH, new AuthBean(token.getKey(), user));
             }
         }
+        new UserInfoLocalSource(RuntimeEnvironment.getApplication()).insertOrReplace(user);
         return user;
     }
 }

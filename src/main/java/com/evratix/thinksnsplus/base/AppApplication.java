@@ -13,6 +13,7 @@ public class AppApplication extends Application {
         super.onCreate();
         AppComponentHolder.appComponent = new AppComponentImpl(this);
         AppComponentHolder.appComponent.systemRepository().getBootstrappersInfo();
+        AppComponentHolder.appComponent.systemRepository().getBannerAdverts();
     }
 
     /** The stored login, or null for a tourist. */

@@ -1,11 +1,27 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import java.util.List;
+
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import rx.Observable;
 
 public interface UserInfoClient {
     @GET("api/v2/user")
     Observable<UserInfoBean> getCurrentLoginUserInfo();
+
+    @GET("api/v2/user/certification")
+    Observable<UserCertificationInfo> getCertificationInfo();
+
+    @GET("api/v2/users/{user}/followers")
+    Observable<List<UserInfoBean>> getUserFollowers(@Path("user") long userId);
+
+    @GET("api/v2/users/{user}/followings")
+    Observable<List<UserInfoBean>> getUserFollowings(@Path("user") long userId);
+
+    @GET("api/v2/user/friends")
+    Observable<List<UserInfoBean>> getFriends();
 }

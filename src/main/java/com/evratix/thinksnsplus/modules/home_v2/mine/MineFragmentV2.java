@@ -146,7 +146,7 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
     protected void initView(View rootView) {
         // Keep this before super.initView so that presenter is already set when the base class
         // sets up the list.
-        DaggerMineComponentV2.builder()
+        MineComponentImpl.builder()
                 .appComponent(AppApplication.AppComponentHolder.getAppComponent())
                 .mineModule(new MineModule(this))
                 .build()

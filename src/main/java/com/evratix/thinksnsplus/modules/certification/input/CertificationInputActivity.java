@@ -1,0 +1,6 @@
+package com.evratix.thinksnsplus.modules.certification.input;
+
+import com.evratix.thinksnsplus.base.TitledActivity;
+
+public class CertificationInputActivity extends TitledActivity {
+}

@@ -1,0 +1,6 @@
+package com.evratix.thinksnsplus.modules.feedback;
+
+import com.evratix.thinksnsplus.base.TitledActivity;
+
+public class FeedBackActivity extends TitledActivity {
+}

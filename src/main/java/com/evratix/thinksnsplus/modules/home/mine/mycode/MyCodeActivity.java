@@ -1,0 +1,6 @@
+package com.evratix.thinksnsplus.modules.home.mine.mycode;
+
+import com.evratix.thinksnsplus.base.TitledActivity;
+
+public class MyCodeActivity extends TitledActivity {
+}

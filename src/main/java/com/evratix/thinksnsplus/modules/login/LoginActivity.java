@@ -1,0 +1,6 @@
+package com.evratix.thinksnsplus.modules.login;
+
+import com.evratix.thinksnsplus.base.TitledActivity;
+
+public class LoginActivity extends TitledActivity {
+}
