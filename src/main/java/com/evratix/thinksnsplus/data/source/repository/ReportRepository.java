@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.utils.RxUtils;
+import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
@@ -28,5 +29,9 @@ public class ReportRepository {
 
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
         return userInfoClient.getCurrentLoginUserInfo().compose(RxUtils.io());
+    }
+
+    public Observable<InviteAndQrcode> getInviteCode() {
+        return userInfoClient.getInviteCode().compose(RxUtils.io());
     }
 }
