@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
@@ -24,4 +25,7 @@ public interface UserInfoClient {
 
     @GET("api/v2/user/friends")
     Observable<List<UserInfoBean>> getFriends();
+
+    @GET("api/v2/user/invite-code")
+    Observable<InviteAndQrcode> getInviteCode();
 }

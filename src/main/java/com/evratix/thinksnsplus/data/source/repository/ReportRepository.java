@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.utils.RxUtils;
+import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
@@ -33,5 +34,9 @@ public class ReportRepository {
 
     public Observable<UserCertificationInfo> getCertificationInfo() {
         return userInfoClient.getCertificationInfo().compose(RxUtils.io());
+    }
+
+    public Observable<InviteAndQrcode> getInviteCode() {
+        return userInfoClient.getInviteCode().compose(RxUtils.io());
     }
 }
