@@ -16,6 +16,17 @@ public class Data {
     public Map<Long, JsonObject> certifications;
     public List<JsonObject> banner_adverts;
     public List<JsonObject> integration_rules;
+    public Map<Long, CheckIn> checkins;
+    public int checkin_reward;
+    /** Each user's pending integral red packet. */
+    public Map<Long, Integer> red_packets;
+    public List<JsonObject> groups;
+    public Map<Long, List<String>> sticks;
+    public List<String> sensitive_words;
+    /** The day each user last opened the app. */
+    public Map<Long, String> app_opens;
+    public Map<Long, String> push_tokens;
+    public JsonObject app_version;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -95,5 +106,10 @@ public class Data {
 
     public static class Bcwallet {
         public String fcc_balance;
+    }
+
+    public static class CheckIn {
+        public String last_date;
+        public int count;
     }
 }

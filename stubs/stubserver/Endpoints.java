@@ -6,6 +6,7 @@ class Endpoints {
         s.route("GET", "api/v2/bootstrappers", call -> s.data.bootstrappers);
         s.route("GET", "api/v2/user", call -> s.data.counted(call.login()));
         MineEndpoints.register(s);
+        HomeEndpoints.register(s);
         InviteEndpoints.register(s);
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
+import com.evratix.thinksnsplus.modules.chat.settings.ChatSettingsProvider;
+import com.hyphenate.easeui.EaseUI;
 
 public class AppApplication extends Application {
     public static boolean allFriendLoaded;
@@ -12,6 +14,7 @@ public class AppApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppComponentHolder.appComponent = new AppComponentImpl(this);
+        EaseUI.getInstance().setSettingsProvider(new ChatSettingsProvider());
         AppComponentHolder.appComponent.systemRepository().getBootstrappersInfo();
         AppComponentHolder.appComponent.systemRepository().getBannerAdverts();
     }

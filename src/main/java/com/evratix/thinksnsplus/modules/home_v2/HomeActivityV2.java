@@ -33,9 +33,9 @@ public class HomeActivityV2 extends TSActivity{
 
     @Override
     protected void componentInject() {
-        DaggerHomeV2Component.builder()
+        HomeComponentV2Impl.builder()
                 .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .homeV2PresenterModule(new HomeV2PresenterModule(((HomeContractV2.View)mContanierFragment)))
+                .homeModule(new HomeModuleV2(((HomeContractV2.View)mContanierFragment)))
                 .build()
                 .inject(this);
     }

@@ -14,4 +14,7 @@ public interface CommonClient {
 
     @GET("api/v2/adverts/banner")
     Observable<List<RealAdvertListBean>> getBannerAdverts();
+
+    @GET("api/v2/im/sensitive-words")
+    Observable<List<String>> getChatSensitiveWrods();
 }

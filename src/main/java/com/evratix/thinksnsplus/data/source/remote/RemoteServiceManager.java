@@ -27,6 +27,10 @@ public class RemoteServiceManager {
         return get(UserInfoClient.class);
     }
 
+    public EasemobClient getEasemobClient() {
+        return get(EasemobClient.class);
+    }
+
     public WalletClient getWalletClient() {
         return get(WalletClient.class);
     }

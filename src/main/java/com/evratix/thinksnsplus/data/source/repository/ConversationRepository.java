@@ -1,12 +1,17 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.common.utils.RxUtils;
+import com.evratix.thinksnsplus.data.beans.StickConversationBean;
 import com.evratix.thinksnsplus.data.source.local.AccountLocalSource;
 import com.evratix.thinksnsplus.data.source.local.CacheDataSource;
 import com.evratix.thinksnsplus.data.source.local.FileLocalSource;
 import com.evratix.thinksnsplus.data.source.local.PreferenceLocalSource;
+import com.evratix.thinksnsplus.data.source.remote.EasemobClient;
 import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
 
 import javax.inject.Inject;
+
+import rx.Observable;
 
 public class ConversationRepository {
     PhotoRepository photoRepository;
@@ -15,8 +20,15 @@ public class ConversationRepository {
     PreferenceLocalSource preferenceLocalSource;
     CacheDataSource cacheDataSource;
     FileLocalSource fileLocalSource;
+    private final EasemobClient easemobClient;
 
     @Inject
     public ConversationRepository(RemoteServiceManager serviceManager) {
+        easemobClient = serviceManager.getEasemobClient();
+    }
+
+    /** The conversations the user has stuck to the top. */
+    public Observable<StickConversationBean> refreshSticksV2() {
+        return easemobClient.getSticks().compose(RxUtils.io());
     }
 }

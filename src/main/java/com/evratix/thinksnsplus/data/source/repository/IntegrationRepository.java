@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.utils.RxUtils;
 import com.evratix.thinksnsplus.data.beans.IntegrationRuleBean;
 import com.evratix.thinksnsplus.data.source.local.BaseLocalSource;
@@ -24,5 +25,14 @@ public class IntegrationRepository {
 
     public Observable<List<IntegrationRuleBean>> getIntegrationRules() {
         return walletClient.getIntegrationRules().compose(RxUtils.io());
+    }
+
+    public Observable<BaseJsonV2<String>> getIntegrationRedPacketNum() {
+        return walletClient.getIntegrationRedPacketNum().compose(RxUtils.io());
+    }
+
+    /** Moves the pending red packet to the user's integration. */
+    public Observable<String> receiveIntegrationRedPacket() {
+        return walletClient.receiveIntegrationRedPacket().compose(RxUtils.io());
     }
 }

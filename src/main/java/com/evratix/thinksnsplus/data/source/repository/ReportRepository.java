@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.utils.RxUtils;
+import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.InviteAndQrcode;
 import com.evratix.thinksnsplus.data.beans.UserCertificationInfo;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -38,5 +39,17 @@ public class ReportRepository {
 
     public Observable<InviteAndQrcode> getInviteCode() {
         return userInfoClient.getInviteCode().compose(RxUtils.io());
+    }
+
+    public Observable<Object> checkIn() {
+        return userInfoClient.checkIn().compose(RxUtils.io());
+    }
+
+    public Observable<CheckInBean> getCheckInInfo() {
+        return userInfoClient.getCheckInInfo().compose(RxUtils.io());
+    }
+
+    public Observable<String> synPushTokenAndRegId(String token, String regId) {
+        return userInfoClient.synPushTokenAndRegId(token, regId).compose(RxUtils.io());
     }
 }

@@ -19,6 +19,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 public class SystemRepository {
     UserInfoLocalSource userInfoLocalSource;
     SystemLocalSource systemLocalSource;
@@ -43,6 +45,10 @@ public class SystemRepository {
                         configDataSource.saveBootstrappersInfo(data);
                     }
                 });
+    }
+
+    public Observable<List<String>> getChatSensitiveWrods() {
+        return commonClient.getChatSensitiveWrods().compose(RxUtils.io());
     }
 
     /** Fetches the banner adverts from the server and stores them. */

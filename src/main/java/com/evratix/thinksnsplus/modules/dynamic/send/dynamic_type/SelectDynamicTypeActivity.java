@@ -1,0 +1,6 @@
+package com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type;
+
+import com.evratix.thinksnsplus.base.TitledActivity;
+
+public class SelectDynamicTypeActivity extends TitledActivity {
+}
