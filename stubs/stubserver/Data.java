@@ -10,6 +10,10 @@ public class Data {
     public List<User> users;
     public Map<String, Long> tokens;
     public JsonObject bootstrappers;
+    public List<News> news;
+    public List<NewsComment> news_comments;
+    /** "newsId:userId" of each bull or bear vote: one per user and info. */
+    public List<String> news_votes;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -57,5 +61,29 @@ public class Data {
 
     public static class Bcwallet {
         public String fcc_balance;
+    }
+
+    /** Serialized as the app's InfoListDataBean; category and channel pick its lists. */
+    public static class News {
+        public long id;
+        public long user_id;
+        public String category;
+        public String channel;
+        public String title;
+        public String content;
+        public String text_content;
+        public int digg_count;
+        public int undigg_count;
+        public String created_at;
+    }
+
+    public static class NewsComment {
+        public long id;
+        public long news_id;
+        public long user_id;
+        public long reply_to_user_id;
+        public String comment_content;
+        public boolean pinned;
+        public String created_at;
     }
 }

@@ -5,8 +5,13 @@ import android.app.Application;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class AppApplication extends Application {
     public static boolean allFriendLoaded;
+    /** Ids of the infos opened since the app started: their titles show as read. */
+    public static Set<Long> readInfoIds = new HashSet<>();
 
     @Override
     public void onCreate() {

@@ -1,0 +1,11 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
+
+import javax.inject.Inject;
+
+public class CacheRepository {
+    @Inject
+    public CacheRepository(RemoteServiceManager serviceManager) {
+    }
+}
