@@ -6,5 +6,6 @@ class Endpoints {
         s.route("GET", "api/v2/bootstrappers", call -> s.data.bootstrappers);
         s.route("GET", "api/v2/user", call -> call.login());
         InviteEndpoints.register(s);
+        InfoEndpoints.register(s);
     }
 }
