@@ -8,5 +8,6 @@ class Endpoints {
         MineEndpoints.register(s);
         HomeEndpoints.register(s);
         InviteEndpoints.register(s);
+        InfoEndpoints.register(s);
     }
 }

@@ -7,8 +7,13 @@ import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.modules.chat.settings.ChatSettingsProvider;
 import com.hyphenate.easeui.EaseUI;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class AppApplication extends Application {
     public static boolean allFriendLoaded;
+    /** Ids of the infos opened since the app started: their titles show as read. */
+    public static Set<Long> readInfoIds = new HashSet<>();
 
     @Override
     public void onCreate() {

@@ -34,4 +34,8 @@ public class RemoteServiceManager {
     public WalletClient getWalletClient() {
         return get(WalletClient.class);
     }
+
+    public InfoMainClient getInfoMainClient() {
+        return get(InfoMainClient.class);
+    }
 }
