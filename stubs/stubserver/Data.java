@@ -10,6 +10,9 @@ public class Data {
     public List<User> users;
     public Map<String, Long> tokens;
     public JsonObject bootstrappers;
+    public Map<Long, List<Long>> followings;
+    public List<Dynamic> dynamics;
+    public List<Video> videos;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -57,5 +60,17 @@ public class Data {
 
     public static class Bcwallet {
         public String fcc_balance;
+    }
+
+    public static class Dynamic {
+        public long user_id;
+        public String content;
+        public int digg_count;
+    }
+
+    public static class Video {
+        public String title;
+        public String cover;
+        public String video;
     }
 }

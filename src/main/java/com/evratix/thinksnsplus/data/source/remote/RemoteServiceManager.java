@@ -26,4 +26,8 @@ public class RemoteServiceManager {
     public UserInfoClient getUserInfoClient() {
         return get(UserInfoClient.class);
     }
+
+    public DynamicClient getDynamicClient() {
+        return get(DynamicClient.class);
+    }
 }
