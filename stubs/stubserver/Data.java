@@ -14,6 +14,9 @@ public class Data {
     public List<NewsComment> news_comments;
     /** "newsId:userId" of each bull or bear vote: one per user and info. */
     public List<String> news_votes;
+    public Map<Long, List<Long>> followings;
+    public List<Dynamic> dynamics;
+    public List<Video> videos;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -85,5 +88,17 @@ public class Data {
         public String comment_content;
         public boolean pinned;
         public String created_at;
+    }
+
+    public static class Dynamic {
+        public long user_id;
+        public String content;
+        public int digg_count;
+    }
+
+    public static class Video {
+        public String title;
+        public String cover;
+        public String video;
     }
 }

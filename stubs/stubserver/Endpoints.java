@@ -7,5 +7,6 @@ class Endpoints {
         s.route("GET", "api/v2/user", call -> call.login());
         InviteEndpoints.register(s);
         InfoEndpoints.register(s);
+        DynamicEndpoints.register(s);
     }
 }

@@ -30,4 +30,8 @@ public class RemoteServiceManager {
     public InfoMainClient getInfoMainClient() {
         return get(InfoMainClient.class);
     }
+
+    public DynamicClient getDynamicClient() {
+        return get(DynamicClient.class);
+    }
 }
