@@ -11,8 +11,6 @@ public class Data {
     public List<User> users;
     public Map<String, Long> tokens;
     public JsonObject bootstrappers;
-    /** Who each user follows; two users who follow each other are friends. */
-    public Map<Long, List<Long>> follows;
     public Map<Long, JsonObject> certifications;
     public List<JsonObject> banner_adverts;
     public List<JsonObject> integration_rules;
@@ -31,6 +29,10 @@ public class Data {
     public List<NewsComment> news_comments;
     /** "newsId:userId" of each bull or bear vote: one per user and info. */
     public List<String> news_votes;
+    /** Who each user follows; two users who follow each other are friends. */
+    public Map<Long, List<Long>> followings;
+    public List<Dynamic> dynamics;
+    public List<Video> videos;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -48,7 +50,7 @@ public class Data {
 
     public List<User> followings(long id) {
         List<User> found = new ArrayList<>();
-        for (long followed : follows.getOrDefault(id, new ArrayList<>())) {
+        for (long followed : followings.getOrDefault(id, new ArrayList<>())) {
             found.add(user(followed));
         }
         return found;
@@ -57,7 +59,7 @@ public class Data {
     public List<User> followers(long id) {
         List<User> found = new ArrayList<>();
         for (User user : users) {
-            if (follows.getOrDefault(user.user_id, new ArrayList<>()).contains(id)) {
+            if (followings.getOrDefault(user.user_id, new ArrayList<>()).contains(id)) {
                 found.add(user);
             }
         }
@@ -70,7 +72,7 @@ public class Data {
         return found;
     }
 
-    /** The user with its counts taken from the follows. */
+    /** The user with its counts taken from the followings. */
     public User counted(User user) {
         user.extra.followers_count = followers(user.user_id).size();
         user.extra.followings_count = followings(user.user_id).size();
@@ -139,5 +141,17 @@ public class Data {
         public String comment_content;
         public boolean pinned;
         public String created_at;
+    }
+
+    public static class Dynamic {
+        public long user_id;
+        public String content;
+        public int digg_count;
+    }
+
+    public static class Video {
+        public String title;
+        public String cover;
+        public String video;
     }
 }

@@ -9,5 +9,6 @@ class Endpoints {
         HomeEndpoints.register(s);
         InviteEndpoints.register(s);
         InfoEndpoints.register(s);
+        DynamicEndpoints.register(s);
     }
 }

@@ -38,4 +38,8 @@ public class RemoteServiceManager {
     public InfoMainClient getInfoMainClient() {
         return get(InfoMainClient.class);
     }
+
+    public DynamicClient getDynamicClient() {
+        return get(DynamicClient.class);
+    }
 }
