@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -44,15 +46,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Class<? extends Activity> launcher;
-        try {
-            launcher = Class.forName("com.evratix.thinksnsplus.modules.home_v2.HomeActivityV2")
-                    .asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("HomeActivityV2 does not compile yet (pom.xml's temporary excludes): nothing to show.");
-            return;
-        }
-        Activity activity = Robolectric.buildActivity(launcher).setup().get();
+        Activity activity = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         for (int i = 0; i < 20; i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(100);
