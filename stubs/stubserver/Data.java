@@ -58,4 +58,23 @@ public class Data {
     public static class Bcwallet {
         public String fcc_balance;
     }
+
+    // user id -> currency -> balance
+    public Map<String, Map<String, Double>> balances;
+    public Map<String, Double> withdraw_rates;
+    // user id -> pay password
+    public Map<String, String> pay_passwords;
+    public List<Map<String, String>> withdrawals;
+    // ticker -> price points [time in seconds, price, volume]
+    public Map<String, List<double[]>> prices;
+    public List<ImpactExchange> impact_exchanges;
+
+    /** Serialized as the app's ImpactExchangeRecordBean. */
+    public static class ImpactExchange {
+        public long user_id;
+        public String currency;
+        public double shares;
+        public String remark;
+        public String created_at;
+    }
 }

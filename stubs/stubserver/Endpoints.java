@@ -5,5 +5,6 @@ class Endpoints {
     static void register(StubServer s) {
         s.route("GET", "api/v2/bootstrappers", call -> s.data.bootstrappers);
         s.route("GET", "api/v2/user", call -> call.login());
+        CurrencyEndpoints.register(s);
     }
 }

@@ -26,4 +26,12 @@ public class RemoteServiceManager {
     public UserInfoClient getUserInfoClient() {
         return get(UserInfoClient.class);
     }
+
+    public CurrencyClient getCurrencyClient() {
+        return get(CurrencyClient.class);
+    }
+
+    public ImpactClient getImpactClient() {
+        return get(ImpactClient.class);
+    }
 }
