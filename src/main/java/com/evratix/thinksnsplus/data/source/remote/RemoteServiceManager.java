@@ -34,4 +34,12 @@ public class RemoteServiceManager {
     public DynamicClient getDynamicClient() {
         return get(DynamicClient.class);
     }
+
+    public CurrencyClient getCurrencyClient() {
+        return get(CurrencyClient.class);
+    }
+
+    public ImpactClient getImpactClient() {
+        return get(ImpactClient.class);
+    }
 }
