@@ -17,6 +17,15 @@ public class Data {
     public Map<Long, List<Long>> followings;
     public List<Dynamic> dynamics;
     public List<Video> videos;
+    // user id -> currency -> balance
+    public Map<String, Map<String, Double>> balances;
+    public Map<String, Double> withdraw_rates;
+    // user id -> pay password
+    public Map<String, String> pay_passwords;
+    public List<Map<String, String>> withdrawals;
+    // ticker -> price points [time in seconds, price, volume]
+    public Map<String, List<double[]>> prices;
+    public List<ImpactExchange> impact_exchanges;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -101,17 +110,6 @@ public class Data {
         public String cover;
         public String video;
     }
-    }
-
-    // user id -> currency -> balance
-    public Map<String, Map<String, Double>> balances;
-    public Map<String, Double> withdraw_rates;
-    // user id -> pay password
-    public Map<String, String> pay_passwords;
-    public List<Map<String, String>> withdrawals;
-    // ticker -> price points [time in seconds, price, volume]
-    public Map<String, List<double[]>> prices;
-    public List<ImpactExchange> impact_exchanges;
 
     /** Serialized as the app's ImpactExchangeRecordBean. */
     public static class ImpactExchange {
