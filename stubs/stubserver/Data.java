@@ -33,6 +33,15 @@ public class Data {
     public Map<Long, List<Long>> followings;
     public List<Dynamic> dynamics;
     public List<Video> videos;
+    // user id -> currency -> balance
+    public Map<String, Map<String, Double>> balances;
+    public Map<String, Double> withdraw_rates;
+    // user id -> pay password
+    public Map<String, String> pay_passwords;
+    public List<Map<String, String>> withdrawals;
+    // ticker -> price points [time in seconds, price, volume]
+    public Map<String, List<double[]>> prices;
+    public List<ImpactExchange> impact_exchanges;
 
     public User userByToken(String token) {
         Long id = tokens.get(token);
@@ -153,5 +162,14 @@ public class Data {
         public String title;
         public String cover;
         public String video;
+    }
+
+    /** Serialized as the app's ImpactExchangeRecordBean. */
+    public static class ImpactExchange {
+        public long user_id;
+        public String currency;
+        public double shares;
+        public String remark;
+        public String created_at;
     }
 }

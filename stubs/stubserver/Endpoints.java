@@ -10,5 +10,6 @@ class Endpoints {
         InviteEndpoints.register(s);
         InfoEndpoints.register(s);
         DynamicEndpoints.register(s);
+        CurrencyEndpoints.register(s);
     }
 }
