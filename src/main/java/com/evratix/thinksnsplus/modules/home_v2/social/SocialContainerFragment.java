@@ -1,18 +1,11 @@
 package com.evratix.thinksnsplus.modules.home_v2.social;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.TitledFragment;
 
 /** The home screen's message tab: its title. */
-public class SocialContainerFragment extends Fragment {
+public class SocialContainerFragment extends TitledFragment {
     private SystemConfigBean systemConfigBean;
 
     public void setSystemConfigBean(SystemConfigBean systemConfigBean) {
@@ -20,10 +13,7 @@ public class SocialContainerFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView title = new TextView(inflater.getContext());
-        title.setGravity(Gravity.CENTER);
-        title.setText(R.string.tab_message);
-        return title;
+    protected int getTitle() {
+        return R.string.tab_message;
     }
 }
