@@ -44,7 +44,7 @@ public class LinkBuilder {
             int start = text.indexOf(link.text);
             while (start >= 0) {
                 int end = start + link.text.length();
-                spanned.setSpan(new LinkSpan(link, new LinkMetadata(link.text, start, end)), start, end,
+                spanned.setSpan(new LinkSpan(link, new LinkMetadata()), start, end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 start = text.indexOf(link.text, end);
             }

@@ -62,14 +62,6 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
         footers.add(view);
     }
 
-    public int getHeadersCount() {
-        return headers.size();
-    }
-
-    public int getFootersCount() {
-        return footers.size();
-    }
-
     @Override
     public int getItemViewType(int position) {
         if (position < headers.size()) {

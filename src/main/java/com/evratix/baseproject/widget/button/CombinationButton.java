@@ -54,10 +54,6 @@ public class CombinationButton extends LinearLayout {
         mRightText.setTextColor(color);
     }
 
-    public CharSequence getLeftText() {
-        return mLeftText.getText();
-    }
-
     public CharSequence getRightText() {
         return mRightText.getText();
     }

@@ -31,7 +31,4 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state, int verticalOffset);
 
-    public State getCurrentState() {
-        return mCurrentState;
-    }
 }
