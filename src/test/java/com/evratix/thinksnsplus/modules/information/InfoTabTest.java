@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.AppTestCase;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.information.infodetails.InfoDetailsActivity;
 import com.evratix.thinksnsplus.modules.information.main.InfoMainFragment;
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import com.evratix.thinksnsplus.modules.search.SearchAllActivity;
 
 import org.junit.Test;
@@ -51,8 +53,12 @@ public class InfoTabTest extends AppTestCase {
     @Test
     public void flashPageShowsCountsAndDiggReachesTheServer() {
         login(1);
+        server.data.news.get(0).content = "<p>Hi, 世界!</p>";
+        server.data.news.get(0).text_content = null;
         AppCompatActivity activity = homeWithInfoTab();
         RecyclerView flash = page(activity.findViewById(R.id.vp_fragment), 0);
+        // Without text_content the plain text drops each tag whole.
+        assertEquals("Hi世界", text(row(flash, 1), R.id.tv_info_content));
         // Newest first: info 2 (3 bull, 0 bear), then info 1 (0 bull, 2 bear).
         TextView bull = row(flash, 1).findViewById(R.id.tv_top_flag);
         TextView bear = row(flash, 1).findViewById(R.id.tv_bear_news);
@@ -107,8 +113,9 @@ public class InfoTabTest extends AppTestCase {
         assertEquals("小明", spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString());
 
         row(comments, 2).findViewById(R.id.tv_name).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertEquals("小红", text(details.getWindow().getDecorView(), R.id.snackbar_text));
+        Intent user = shadowOf(details).getNextStartedActivity();
+        assertEquals(PersonalCenterV3Activity.class.getName(), user.getComponent().getClassName());
+        assertEquals("小红", ((UserInfoBean) user.getSerializableExtra("user")).getName());
     }
 
     /** The info tab as the home screen adds it. */

@@ -116,8 +116,8 @@ public abstract class InfoFlashItemDelegate implements ItemViewDelegate<BaseList
 
         // With no text_content, plain text is derived from content. Image markup goes through
         // replaceImageId, then tags and every character other than CJK, Latin letters and digits
-        // are removed. For example, "<p>Hi, 世界!</p>" becomes "Hi世界p" (the closing tag's p stays).
-        holder.setText(R.id.tv_info_content, TextUtils.isEmpty(htmlContent) ? RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", infoListDataBean.getContent()).replaceAll("<[^\\u4e00-\\u9fa5]+>|[^\\u4e00-\\u9fa5a-zA-Z0-9]+", "") : htmlContent);
+        // are removed. For example, "<p>Hi, 世界!</p>" becomes "Hi世界".
+        holder.setText(R.id.tv_info_content, TextUtils.isEmpty(htmlContent) ? RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", infoListDataBean.getContent()).replaceAll("<[^\\u4e00-\\u9fa5>]+>|[^\\u4e00-\\u9fa5a-zA-Z0-9]", "") : htmlContent);
 
         holder.setText(R.id.item_info_timeform, TimeUtils.getTimeFriendlyNormal(infoListDataBean.getCreated_at()));
         if (infoListDataBean.getImage() == null && infoListDataBean.getUser_id() < 0) {

@@ -12,6 +12,7 @@ import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.i.OnUserInfoClickListener;
 import com.evratix.thinksnsplus.modules.information.adapter.InfoDetailCommentItem;
+import com.evratix.thinksnsplus.modules.personal_center.v3.PersonalCenterV3Activity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
@@ -71,9 +72,9 @@ public class InfoDetailsViewFragment extends TSFragment<InfoDetailsFragment>
     public void onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
     }
 
-    /** A commenter or a reply target: names the user. */
+    /** A commenter or a reply target: opens the user's page. */
     @Override
     public void onUserInfoClick(UserInfoBean userInfoBean) {
-        showSnackSuccessMessage(userInfoBean.getName());
+        PersonalCenterV3Activity.start(mActivity, userInfoBean);
     }
 }
