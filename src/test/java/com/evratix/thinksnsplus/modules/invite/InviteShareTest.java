@@ -26,6 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,10 @@ public class InviteShareTest extends AppTestCase {
             assertNotNull(((ImageView) vp.getChildAt(i).findViewById(R.id.iv_qrcode)).getDrawable());
         }
         assertEquals(code, code((ViewPager) start().findViewById(R.id.vp), 5));
+        // Pages before the last show the code beside the QR code, inside the page.
+        View codeView = vp.getChildAt(0).findViewById(R.id.tv_user_code);
+        assertTrue(codeView.getHeight() > 0 && codeView.getTop() >= 0);
+        assertTrue(codeView.getBottom() <= vp.getChildAt(0).findViewById(R.id.rl_content).getHeight());
 
         activity.findViewById(R.id.tv_toolbar_right).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
