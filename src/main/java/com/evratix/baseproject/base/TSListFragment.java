@@ -3,7 +3,9 @@ package com.evratix.baseproject.base;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import com.evratix.thinksnsplus.R;
 import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
@@ -59,6 +61,21 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     onLoadMore();
                 }
+            }
+        });
+        // A drag up at the list's end asks for more, also when the rows fit and nothing scrolls.
+        mRvList.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            private float downY;
+
+            @Override
+            public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downY = e.getY();
+                } else if (e.getActionMasked() == MotionEvent.ACTION_UP && !recyclerView.canScrollVertically(1)
+                        && downY - e.getY() > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    onLoadMore();
+                }
+                return false;
             }
         });
     }

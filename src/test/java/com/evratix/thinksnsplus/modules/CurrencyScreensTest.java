@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -34,6 +36,7 @@ import stubserver.Data;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,6 +153,7 @@ public class CurrencyScreensTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void impactListPagesThroughTheUsersRecords() {
         login(1);
         for (int i = 1; i <= 11; i++) {
@@ -167,7 +171,12 @@ public class CurrencyScreensTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.swipe_target);
         assertEquals("2026-07-10 10:00:00：-11 影响力，+11 FCC，第11次", text(list.getChildAt(0), android.R.id.text1));
 
-        fragment.onLoadMore();
+        // The first page fits: a drag up at its end still asks for the next one.
+        assertFalse(list.canScrollVertically(1));
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], 100, 300 - 100 * i, 0));
+        }
         assertEquals("首次兑换", fragment.getListDatas().get(11).getRemark());
         fragment.onRefresh();
         assertEquals(10, fragment.getListDatas().size());
