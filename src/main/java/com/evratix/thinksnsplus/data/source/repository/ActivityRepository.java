@@ -6,6 +6,7 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.local.AuthLocalSource;
 import com.evratix.thinksnsplus.data.source.local.BaseLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
 import com.evratix.thinksnsplus.data.source.remote.RemoteServiceManager;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
@@ -28,11 +29,13 @@ public class ActivityRepository {
     public ActivityRepository(RemoteServiceManager serviceManager) {
     }
 
-    /** Removes the stored login and empties the local sources this repository was given. */
+    /** Removes the stored login and empties the user's local sources; the server's config stays. */
     public void clearAuthBean() {
         new AuthLocalSource(mContext).clear();
         for (BaseLocalSource localSource : localSources) {
-            localSource.clear();
+            if (!(localSource instanceof ConfigDataSource)) {
+                localSource.clear();
+            }
         }
     }
 

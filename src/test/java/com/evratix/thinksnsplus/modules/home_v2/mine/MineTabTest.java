@@ -12,6 +12,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ConfigDataSource;
 import com.evratix.thinksnsplus.data.source.local.UserInfoLocalSource;
 import com.evratix.thinksnsplus.modules.act.act_mine.MineActActivity;
 import com.evratix.thinksnsplus.modules.certification.MyCertificationActivity;
@@ -223,5 +224,6 @@ public class MineTabTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), click(R.id.bt_exit).getComponent().getClassName());
         assertNull(AppApplication.getCurrentLoginInfo());
         assertNull(new UserInfoLocalSource(RuntimeEnvironment.getApplication()).getUserInfoById("1"));
+        assertEquals("积分", new ConfigDataSource(RuntimeEnvironment.getApplication()).getBootstrappersInfoFromLocal().getGold_name());
     }
 }
