@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSListFragment;
@@ -19,6 +20,7 @@ import com.evratix.thinksnsplus.modules.home_v2.square.SquareContainerFragment;
 import com.evratix.thinksnsplus.modules.information.infomain.flash.InfoFlashFragment;
 import com.evratix.thinksnsplus.modules.information.main.InfoMainFragment;
 import com.evratix.thinksnsplus.modules.wallet.integration.mine.newIntegration.NewMineIntegrationActivity;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +66,7 @@ public class HomeTest extends AppTestCase {
         if (!activity.isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        EMClient.getInstance().chatManager().setUnreadMessageCount(0);
     }
 
     private void clickTab(int id) {
@@ -93,6 +96,10 @@ public class HomeTest extends AppTestCase {
         news.title = "快讯" + id;
         news.created_at = "2026-02-01 08:00:00";
         return news;
+    }
+
+    private static String stored(String localSource, String key) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(localSource, Context.MODE_PRIVATE).getString(key, null);
     }
 
     /** The latest shown dialog with this title. */
@@ -224,8 +231,13 @@ public class HomeTest extends AppTestCase {
         login(1);
         shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        EMClient.getInstance().chatManager().setUnreadMessageCount(2);
         start();
         assertNotNull(server.data.push_tokens.get(1L));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_message_tip).getVisibility());
+        // The sticks and the sensitive words are kept for the chat side.
+        assertEquals("{\"sticks\":[\"2\"]}", stored("PreferenceLocalSource", "sticks"));
+        assertEquals("[\"赌博\"]", stored("SystemLocalSource", "sensitive_words"));
         assertNotNull(dialogTitled("发现新版本 1.1.0"));
         assertNotNull(dialogTitled("提示"));
 

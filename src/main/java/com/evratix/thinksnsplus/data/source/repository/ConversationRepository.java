@@ -27,8 +27,8 @@ public class ConversationRepository {
         easemobClient = serviceManager.getEasemobClient();
     }
 
-    /** The conversations the user has stuck to the top. */
+    /** The conversations the user has stuck to the top, kept on the device for the chat side. */
     public Observable<StickConversationBean> refreshSticksV2() {
-        return easemobClient.getSticks().compose(RxUtils.io());
+        return easemobClient.getSticks().doOnNext(sticks -> preferenceLocalSource.put("sticks", sticks)).compose(RxUtils.io());
     }
 }

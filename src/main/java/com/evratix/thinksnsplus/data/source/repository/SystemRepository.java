@@ -47,8 +47,10 @@ public class SystemRepository {
                 });
     }
 
+    /** The words chats may not carry, kept on the device for the chat side. */
     public Observable<List<String>> getChatSensitiveWrods() {
-        return commonClient.getChatSensitiveWrods().compose(RxUtils.io());
+        return commonClient.getChatSensitiveWrods().doOnNext(words -> systemLocalSource.put("sensitive_words", words))
+                .compose(RxUtils.io());
     }
 
     /** Fetches the banner adverts from the server and stores them. */
