@@ -29,6 +29,7 @@ public class ConversationRepository {
 
     /** The conversations the user has stuck to the top, kept on the device for the chat side. */
     public Observable<StickConversationBean> refreshSticksV2() {
-        return easemobClient.getSticks().doOnNext(sticks -> preferenceLocalSource.put("sticks", sticks)).compose(RxUtils.io());
+        return easemobClient.getSticks().doOnNext(sticks -> preferenceLocalSource.put("sticks", sticks))
+                .compose(RxUtils.io());
     }
 }
