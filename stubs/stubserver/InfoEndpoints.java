@@ -28,7 +28,8 @@ class InfoEndpoints {
                     .forEach(c -> {
                         JsonObject json = s.gson.toJsonTree(c).getAsJsonObject();
                         json.add("user", s.gson.toJsonTree(s.data.user(c.user_id)));
-                        if (c.reply_to_user_id != 0) {
+                        // A reply to a user who is gone comes without reply_user.
+                        if (c.reply_to_user_id != 0 && s.data.users.stream().anyMatch(u -> u.user_id == c.reply_to_user_id)) {
                             json.add("reply_user", s.gson.toJsonTree(s.data.user(c.reply_to_user_id)));
                         }
                         answer.add(json);

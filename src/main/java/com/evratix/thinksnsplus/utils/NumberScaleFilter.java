@@ -46,13 +46,14 @@ public class NumberScaleFilter implements InputFilter {
             }
         }
 
-        // Input is dropped once the edit end sits more than scale characters past an existing dot.
-        // With scale 2, dest "3.14" and dend 4, 4 - 1 = 3 > 2, so the input is rejected.
-        source = dest.toString()
-                     .contains(".") && dend - dest.toString()
-                                                  .indexOf(".") > scale ? "" : source;
-        // For a plain insertion dstart equals dend, so this returns just the source.
-        return dest.subSequence(dstart, dend) + source.toString();
+        // Input after an existing dot is dropped when the decimals after the edit would be more
+        // than scale. With scale 2, dest "3.14" and the cursor after the dot, 2 + 1 = 3 > 2, so
+        // the input is rejected.
+        int dot = dest.toString()
+                      .indexOf(".");
+        source = dot >= 0 && dstart > dot && dest.length() - dot - 1 - (dend - dstart) + source.length() > scale ? "" : source;
+        // The result replaces dest's range from dstart to dend, so a selection is replaced.
+        return source.toString();
     }
 
 }

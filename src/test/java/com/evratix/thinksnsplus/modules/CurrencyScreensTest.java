@@ -3,6 +3,9 @@ package com.evratix.thinksnsplus.modules;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -29,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -37,7 +41,6 @@ import stubserver.Data;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,17 +142,22 @@ public class CurrencyScreensTest extends AppTestCase {
         }
         assertEquals(sum / 5, candles.get(11).getMa5(), 1e-9);
 
+        Bitmap first = sharedImage(activity);
         ViewGroup timeTypes = activity.findViewById(R.id.ll_time_types);
         timeTypes.getChildAt(1).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(4, chart.getData().size());
         assertTrue(timeTypes.getChildAt(1).isSelected());
+        // A second share sends the chart as it is shown now.
+        assertFalse(first.sameAs(sharedImage(activity)));
+    }
 
+    private static Bitmap sharedImage(Activity activity) {
         enter(activity, R.id.tv_toolbar_right, null);
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("image/png", send.getType());
-        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        return BitmapFactory.decodeFile(new File(activity.getCacheDir(), image.getLastPathSegment()).getPath());
     }
 
     @Test

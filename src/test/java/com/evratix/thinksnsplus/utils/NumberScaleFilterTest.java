@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.utils;
 
+import android.text.InputFilter;
+import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 
 import org.junit.Test;
@@ -25,6 +27,19 @@ public class NumberScaleFilterTest {
         assertEquals("5", type("5", "314"));
         assertEquals(".", type("5", "0"));
         assertNull(type("", "3.14"));
+    }
+
+    @Test
+    public void editsInsideTheTextKeepTheScale() {
+        assertEquals("3.14", edit("3.14", 2, 2, "5"));
+        assertEquals("3.54", edit("3.14", 2, 3, "5"));
+        assertEquals("13.14", edit("3.14", 0, 0, "1"));
+    }
+
+    private String edit(String text, int start, int end, String typed) {
+        SpannableStringBuilder field = new SpannableStringBuilder(text);
+        field.setFilters(new InputFilter[]{filter});
+        return field.replace(start, end, typed).toString();
     }
 
     @Test

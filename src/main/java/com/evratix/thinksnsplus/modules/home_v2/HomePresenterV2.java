@@ -35,6 +35,7 @@ import org.simple.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -271,7 +272,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
 
     @Override
     public void requestIntegralRedPacketNum() {
-        integrationRepository.getIntegrationRedPacketNum().subscribe(new BaseSubscriber<BaseJsonV2<String>>() {
+        addSubscription(integrationRepository.getIntegrationRedPacketNum().subscribe(new BaseSubscriber<BaseJsonV2<String>>() {
             @Override
             protected void onSuccess(BaseJsonV2<String> data) {
                 handleIntegralNum(data);
@@ -280,14 +281,14 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
             protected void handleIntegralNum(BaseJsonV2<String> data) {
                 mRootView.setIntegralNum(data.getData());
             }
-        });
+        }));
     }
 
     @Override
     public void requestReceiveIntegralRedPacket() {
         // receivedRedPacket(true) is sent only on success. Both failure paths send false after the
         // base handling.
-        integrationRepository.receiveIntegrationRedPacket().subscribe(new BaseSubscriber<String>() {
+        addSubscription(integrationRepository.receiveIntegrationRedPacket().subscribe(new BaseSubscriber<String>() {
 
             @Override
             protected void onSuccess(String data) {
@@ -309,7 +310,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
                 super.onException(throwable);
                 mRootView.receivedRedPacket(false);
             }
-        });
+        }));
     }
 
     @Override
@@ -335,7 +336,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
 
     /**
      * Receives only events posted with the "onConnected" tag. The joined-group refresh runs on
-     * Schedulers.io().
+     * Schedulers.io(), and its result is handled on the main thread.
      */
     @org.simple.eventbus.Subscriber(tag = "onConnected")
     private void onConnected(String data) {
@@ -351,7 +352,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
             return false;
         })
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber() {
                     @Override
                     protected void onSuccess(Object o) {

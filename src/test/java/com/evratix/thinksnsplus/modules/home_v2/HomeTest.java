@@ -37,6 +37,15 @@ import stubserver.Data;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -247,6 +256,37 @@ public class HomeTest extends AppTestCase {
         controller.pause().stop().destroy();
         assertEquals(0, shadowOf(RuntimeEnvironment.getApplication())
                 .getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).size());
+    }
+
+    @Test
+    public void afterImConnectsTheUnreadTipIsSetOnTheMainThread() throws Exception {
+        login(1);
+        start();
+        home.setMessageTipVisible(false);
+        EMClient.getInstance().chatManager().setUnreadMessageCount(2);
+        // io on a thread of its own, held until the event is handed on; main on the main looper
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        CountDownLatch gate = new CountDownLatch(1);
+        io.submit(() -> gate.await(5, TimeUnit.SECONDS));
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.from(io));
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+        try {
+            EventBus.getDefault().post("", "onConnected");
+            shadowOf(getMainLooper()).idle();
+            gate.countDown();
+            // the refresh, then what it hands on
+            io.submit(() -> { }).get();
+            io.submit(() -> { }).get();
+            View tip = activity.findViewById(R.id.v_message_tip);
+            assertEquals(View.INVISIBLE, tip.getVisibility());
+            shadowOf(getMainLooper()).idle();
+            assertEquals(View.VISIBLE, tip.getVisibility());
+        } finally {
+            io.shutdown();
+            startServer();
+            AndroidSchedulers.reset();
+        }
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -95,6 +96,11 @@ public class InfoTabTest extends AppTestCase {
         shadowOf(getMainLooper()).idle();
         assertEquals(color(R.color.normal_for_assist_text),
                 ((TextView) row(flash, 0).findViewById(R.id.item_info_title)).getCurrentTextColor());
+        // Rebound to an unread info, as when recycled, the title is back to the unread colour.
+        RecyclerView.ViewHolder holder = flash.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) flash.getAdapter()).onBindViewHolder(holder, 1);
+        assertEquals(color(R.color.text_color),
+                ((TextView) holder.itemView.findViewById(R.id.item_info_title)).getCurrentTextColor());
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         InfoDetailsActivity details = Robolectric.buildActivity(InfoDetailsActivity.class, intent).setup().get();
@@ -116,6 +122,15 @@ public class InfoTabTest extends AppTestCase {
         Intent user = shadowOf(details).getNextStartedActivity();
         assertEquals(PersonalCenterV3Activity.class.getName(), user.getComponent().getClassName());
         assertEquals("小红", ((UserInfoBean) user.getSerializableExtra("user")).getName());
+    }
+
+    @Test
+    public void aReplyToAUserWhoIsGoneShowsItsContent() {
+        server.data.news_comments.get(1).reply_to_user_id = 9;
+        InfoDetailsActivity details = Robolectric.buildActivity(InfoDetailsActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), InfoDetailsActivity.class).putExtra(InfoDetailsActivity.KEY_INFO_ID, 2L)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("同意", text(row(details.findViewById(R.id.rv_comments), 2), R.id.tv_content));
     }
 
     /** The info tab as the home screen adds it. */

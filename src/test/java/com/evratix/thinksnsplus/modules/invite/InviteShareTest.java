@@ -92,5 +92,8 @@ public class InviteShareTest extends AppTestCase {
         InviteShareActivity activity = start();
         assertNull(((ViewPager) activity.findViewById(R.id.vp)).getAdapter());
         assertEquals("Unauthenticated.", ((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString());
+        // Without pages, share has nothing to send.
+        activity.findViewById(R.id.tv_toolbar_right).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -283,7 +283,7 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    openFeedback=false;
+                    openFeedback=true;
                 }
                 if (openFeedback){
                     startActivity(new Intent(mActivity, FeedBackActivity.class));

@@ -130,10 +130,10 @@ public class MinePresenter extends BasePresenter<MineContractV2.View>
                         }
 
                         protected void handleUserInfo(UserInfoBean data) {
-                            // Keeps the locally stored avatar from the cached record, so replacing
-                            // the record with the server copy does not drop it.
+                            // Keeps the locally stored avatar from the cached record, if there is
+                            // one, so replacing the record with the server copy does not drop it.
                             UserInfoBean old = userInfoLocalSource.getUserInfoById(String.valueOf(data.getUser_id()));
-                            if (!TextUtils.isEmpty(old.getLocalAvatar())) {
+                            if (old != null && !TextUtils.isEmpty(old.getLocalAvatar())) {
                                 data.setLocalAvatar(old.getLocalAvatar());
                             }
                             userInfoLocalSource.insertOrReplace(data);

@@ -188,7 +188,7 @@ public class InfoDetailCommentItem implements ItemViewDelegate<InfoCommentListBe
         String content = "";
         // A reply prefixes the target's name. For example, target "A" with content "ok" gives " 回复
         // A: ok", with a leading space. Without a target the content is shown as is.
-        if (datas.getReply_to_user_id() != 0) {
+        if (datas.getReply_to_user_id() != 0 && datas.getToUserInfoBean() != null) {
             content = " 回复 " + datas.getToUserInfoBean().getName() + ": " + datas.getComment_content();
         } else {
             content = datas.getComment_content();

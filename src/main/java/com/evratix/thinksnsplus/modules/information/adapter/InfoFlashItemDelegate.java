@@ -74,6 +74,8 @@ public abstract class InfoFlashItemDelegate implements ItemViewDelegate<BaseList
          */
         if (AppApplication.readInfoIds.contains(infoListDataBean.getId())) {
             tvTitle.setTextColor(SkinUtils.getColor(R.color.normal_for_assist_text));
+        } else {
+            tvTitle.setTextColor(SkinUtils.getColor(R.color.text_color));
         }
         holder.setText(R.id.item_info_content, TextUtils.isEmpty(infoListDataBean.getContent()) ? "" : infoListDataBean.getContent());
         // Label followed by the raw count, e.g. the bull label then 12.

@@ -89,6 +89,8 @@ public class MineTabTest extends AppTestCase {
     @Test
     public void showsTheServersUserThenTheStoredOneScaled() {
         login(1);
+        // As on a first login: no stored copy yet.
+        new UserInfoLocalSource(RuntimeEnvironment.getApplication()).clear();
         startTab();
         assertEquals("小明", text(R.id.tv_name));
         assertEquals("1", text(R.id.tv_fans_count));

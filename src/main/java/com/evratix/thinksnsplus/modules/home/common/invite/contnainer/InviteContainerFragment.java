@@ -80,8 +80,10 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
     protected void setRightClick() {
         super.setRightClick();
         // Shares the page that is currently shown. pageViews is only filled once the invite code
-        // has arrived, so this relies on setInviteAndQrCode having run.
-        sharePresenter.inviteShare(pageViews.get(mVp.getCurrentItem()).findViewById(R.id.rl_content));
+        // has arrived, so before setInviteAndQrCode has run there is nothing to share.
+        if (!pageViews.isEmpty()) {
+            sharePresenter.inviteShare(pageViews.get(mVp.getCurrentItem()).findViewById(R.id.rl_content));
+        }
     }
 
     @Override

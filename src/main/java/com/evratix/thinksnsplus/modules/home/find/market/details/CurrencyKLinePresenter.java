@@ -71,16 +71,16 @@ public class CurrencyKLinePresenter extends BasePresenter<CurrencyKLineContract.
 
     @Override
     public void showShare() {
-        // the share content is built once, with the chart bitmap taken at the first share
+        // the share content is built once; the chart bitmap is taken at each share
         if (shareContent == null) {
             shareContent = new ShareContentV2();
-            Bitmap kLineBitmap = mRootView.getKLineBitmap();
-            // The same bitmap is set on both image fields of the share content.
-            shareContent.setImageBitmap(kLineBitmap);
-            shareContent.setBitmap(kLineBitmap);
             sharePolicy.setShareContent(shareContent);
         }
-        // The share dialog opens on every call and reuses the content built on the first call.
+        Bitmap kLineBitmap = mRootView.getKLineBitmap();
+        // The same bitmap is set on both image fields of the share content.
+        shareContent.setImageBitmap(kLineBitmap);
+        shareContent.setBitmap(kLineBitmap);
+        // The share dialog opens on every call with the chart as it is shown now.
         sharePolicy.showShare(mRootView.getActivity());
 
     }
