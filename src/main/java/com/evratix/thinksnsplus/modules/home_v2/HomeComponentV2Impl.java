@@ -101,9 +101,9 @@ import javax.inject.Provider;
 public final class HomeComponentV2Impl implements HomeComponentV2 {
   private Provider<Application> applicationProvider;
 
-  private Provider<UserInfoLocalSource> userRepositoryProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
-  private Provider<ChatDataSource> sharedPreferencesProvider;
+  private Provider<ChatDataSource> chatDataSourceProvider;
 
   private Provider<ChatLocalSource> chatLocalSourceProvider;
 
@@ -135,9 +135,9 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
   private Provider<ConfigDataSource> configDataSourceProvider;
 
-  private MembersInjector<ConfigLocalRepository> configRepositoryLazy;
+  private MembersInjector<ConfigLocalRepository> configLocalRepositoryMembersInjector;
 
-  private Provider<ConfigLocalRepository> configRepositoryProvider;
+  private Provider<ConfigLocalRepository> configLocalRepositoryProvider;
 
   private Provider<TokenDataSource> tokenDataSourceProvider;
 
@@ -149,51 +149,51 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
   private Provider<FileLocalSource> fileLocalSourceProvider;
 
-  private MembersInjector<ActivityRepository> homeRepositoryFactory;
+  private MembersInjector<ActivityRepository> activityRepositoryMembersInjector;
 
   private Provider<RemoteServiceManager> serviceManagerProvider;
 
-  private Provider<ActivityRepository> repositoryProvider;
+  private Provider<ActivityRepository> activityRepositoryProvider;
 
   private Provider<PhotoRepository> photoRepositoryProvider;
 
-  private MembersInjector<ReportRepository> reportRepositoryLazy;
+  private MembersInjector<ReportRepository> reportRepositoryMembersInjector;
 
   private Provider<ReportRepository> reportRepositoryProvider;
 
-  private MembersInjector<UserRepository> userRepositoryLazy;
+  private MembersInjector<UserRepository> userRepositoryMembersInjector;
 
-  private Provider<UserRepository> userRepositoryInstanceProvider;
+  private Provider<UserRepository> userRepositoryProvider;
 
   private Provider<FollowLocalSource> followLocalSourceProvider;
 
-  private MembersInjector<NotificationRepository> notificationRepositoryLazy;
+  private MembersInjector<NotificationRepository> notificationRepositoryMembersInjector;
 
   private Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private Provider<WalletConfigLocalSource> localSettingsProvider;
+  private Provider<WalletConfigLocalSource> walletConfigLocalSourceProvider;
 
-  private MembersInjector<IntegrationRepository> integrationRepositoryLazy;
+  private MembersInjector<IntegrationRepository> integrationRepositoryMembersInjector;
 
   private Provider<IntegrationRepository> integrationRepositoryProvider;
 
-  private Provider<PreferenceLocalSource> preferenceSourceProvider;
+  private Provider<PreferenceLocalSource> preferenceLocalSourceProvider;
 
-  private MembersInjector<FriendRepository> messageRepositoryLazy;
+  private MembersInjector<FriendRepository> friendRepositoryMembersInjector;
 
-  private Provider<FriendRepository> messageRepositoryProvider;
+  private Provider<FriendRepository> friendRepositoryProvider;
 
-  private MembersInjector<CircleRepository> circleRepositoryLazy;
+  private MembersInjector<CircleRepository> circleRepositoryMembersInjector;
 
   private Provider<CircleRepository> circleRepositoryProvider;
 
-  private MembersInjector<ConversationRepository> groupRepositoryLazy;
+  private MembersInjector<ConversationRepository> conversationRepositoryMembersInjector;
 
-  private Provider<ConversationRepository> groupRepositoryProvider;
+  private Provider<ConversationRepository> conversationRepositoryProvider;
 
   private Provider<AppRepository> appRepositoryProvider;
 
-  private MembersInjector<HomePresenterV2> homePresenterLazy;
+  private MembersInjector<HomePresenterV2> homePresenterMembersInjector;
 
   private Provider<HomeContractV2.View> viewProvider;
 
@@ -222,7 +222,7 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
   /**
    * Order matters. Each provider field is read when it is passed to a later factory, so it must be
-   * assigned first. Moving, say, serviceManagerProvider below repositoryProvider would hand that
+   * assigned first. Moving, say, serviceManagerProvider below activityRepositoryProvider would hand that
    * factory null.
    */
   @SuppressWarnings("unchecked")
@@ -250,9 +250,9 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
     // Local sources get a no-op members injector: they are built from the Application alone, with
     // no field injection. None of them is wrapped in DoubleCheck here.
-    this.userRepositoryProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.sharedPreferencesProvider =
+    this.chatDataSourceProvider =
         ChatDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.chatLocalSourceProvider =
@@ -302,9 +302,9 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
     // ConfigLocalRepository needs configDataSourceProvider injected into its fields. Its members
     // injector therefore has to exist before its factory on the next line.
-    this.configRepositoryLazy = ConfigLocalRepositoryMembersInjector.create(configDataSourceProvider);
+    this.configLocalRepositoryMembersInjector = ConfigLocalRepositoryMembersInjector.create(configDataSourceProvider);
 
-    this.configRepositoryProvider = ConfigLocalRepositoryFactory.create(configRepositoryLazy, applicationProvider);
+    this.configLocalRepositoryProvider = ConfigLocalRepositoryFactory.create(configLocalRepositoryMembersInjector, applicationProvider);
 
     this.tokenDataSourceProvider =
         TokenDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
@@ -323,10 +323,10 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
     // ActivityRepository needs all 24 providers assigned above, which is why every local source is
     // created before this point.
-    this.homeRepositoryFactory = ActivityRepositoryMembersInjector.create(
+    this.activityRepositoryMembersInjector = ActivityRepositoryMembersInjector.create(
         applicationProvider,
-            userRepositoryProvider,
-            sharedPreferencesProvider,
+            userInfoLocalSourceProvider,
+            chatDataSourceProvider,
             chatLocalSourceProvider,
             groupDataSourceProvider,
             messageDataSourceProvider,
@@ -341,7 +341,7 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
             feedDataSourceProvider,
             sessionDataSourceProvider,
             systemDataSourceProvider,
-            configRepositoryProvider,
+            configLocalRepositoryProvider,
             configDataSourceProvider,
             tokenDataSourceProvider,
             walletDataSourceProvider,
@@ -368,108 +368,108 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
     // The first remote-backed repository. ReportRepository below depends on it, so it must stay
     // ahead of that block.
-    this.repositoryProvider = ActivityRepositoryFactory.create(homeRepositoryFactory, serviceManagerProvider);
+    this.activityRepositoryProvider = ActivityRepositoryFactory.create(activityRepositoryMembersInjector, serviceManagerProvider);
 
     this.photoRepositoryProvider = PhotoRepositoryFactory.create(serviceManagerProvider);
 
     // ReportRepository sits in the middle of the chain. It consumes ActivityRepository and
     // PhotoRepository, and UserRepository, IntegrationRepository, FriendRepository,
     // CircleRepository and ConversationRepository all consume it.
-    this.reportRepositoryLazy = ReportRepositoryMembersInjector.create(
+    this.reportRepositoryMembersInjector = ReportRepositoryMembersInjector.create(
         accountLocalSourceProvider,
-            userRepositoryProvider,
-            repositoryProvider,
+            userInfoLocalSourceProvider,
+            activityRepositoryProvider,
             applicationProvider,
             photoRepositoryProvider);
 
-    this.reportRepositoryProvider = ReportRepositoryFactory.create(reportRepositoryLazy, serviceManagerProvider);
+    this.reportRepositoryProvider = ReportRepositoryFactory.create(reportRepositoryMembersInjector, serviceManagerProvider);
 
-    this.userRepositoryLazy = UserRepositoryMembersInjector.create(reportRepositoryProvider);
+    this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(reportRepositoryProvider);
 
-    this.userRepositoryInstanceProvider = UserRepositoryFactory.create(userRepositoryLazy, serviceManagerProvider);
+    this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
 
     this.followLocalSourceProvider =
         FollowLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    // The notification providers must be set before circleRepositoryLazy, which takes
+    // The notification providers must be set before circleRepositoryMembersInjector, which takes
     // notificationRepositoryProvider.
-    this.notificationRepositoryLazy =
+    this.notificationRepositoryMembersInjector =
         NotificationRepositoryMembersInjector.create(accountLocalSourceProvider, photoLocalSourceProvider);
 
     this.notificationRepositoryProvider =
-        NotificationRepositoryFactory.create(notificationRepositoryLazy, serviceManagerProvider, applicationProvider);
+        NotificationRepositoryFactory.create(notificationRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
-    this.localSettingsProvider =
+    this.walletConfigLocalSourceProvider =
         WalletConfigLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.integrationRepositoryLazy =
-        IntegrationRepositoryMembersInjector.create(reportRepositoryProvider, localSettingsProvider);
+    this.integrationRepositoryMembersInjector =
+        IntegrationRepositoryMembersInjector.create(reportRepositoryProvider, walletConfigLocalSourceProvider);
 
     this.integrationRepositoryProvider =
-        IntegrationRepositoryFactory.create(integrationRepositoryLazy, serviceManagerProvider);
+        IntegrationRepositoryFactory.create(integrationRepositoryMembersInjector, serviceManagerProvider);
 
-    this.preferenceSourceProvider =
+    this.preferenceLocalSourceProvider =
         PreferenceLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // FriendRepository and ConversationRepository take the same six providers in the same order.
-    this.messageRepositoryLazy = FriendRepositoryMembersInjector.create(
+    this.friendRepositoryMembersInjector = FriendRepositoryMembersInjector.create(
         photoRepositoryProvider,
             reportRepositoryProvider,
             accountLocalSourceProvider,
-            preferenceSourceProvider,
+            preferenceLocalSourceProvider,
             cacheDataSourceProvider,
             fileLocalSourceProvider);
 
-    this.messageRepositoryProvider = FriendRepositoryFactory.create(messageRepositoryLazy, serviceManagerProvider);
+    this.friendRepositoryProvider = FriendRepositoryFactory.create(friendRepositoryMembersInjector, serviceManagerProvider);
 
-    this.circleRepositoryLazy = CircleRepositoryMembersInjector.create(
+    this.circleRepositoryMembersInjector = CircleRepositoryMembersInjector.create(
         applicationProvider,
             reportRepositoryProvider,
             accountLocalSourceProvider,
             notificationRepositoryProvider,
-            preferenceSourceProvider);
+            preferenceLocalSourceProvider);
 
-    this.circleRepositoryProvider = CircleRepositoryFactory.create(circleRepositoryLazy, serviceManagerProvider);
+    this.circleRepositoryProvider = CircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManagerProvider);
 
-    this.groupRepositoryLazy = ConversationRepositoryMembersInjector.create(
+    this.conversationRepositoryMembersInjector = ConversationRepositoryMembersInjector.create(
         photoRepositoryProvider,
             reportRepositoryProvider,
             accountLocalSourceProvider,
-            preferenceSourceProvider,
+            preferenceLocalSourceProvider,
             cacheDataSourceProvider,
             fileLocalSourceProvider);
 
-    this.groupRepositoryProvider = ConversationRepositoryFactory.create(groupRepositoryLazy, serviceManagerProvider);
+    this.conversationRepositoryProvider = ConversationRepositoryFactory.create(conversationRepositoryMembersInjector, serviceManagerProvider);
 
     this.appRepositoryProvider = AppRepositoryFactory.create(serviceManagerProvider);
 
     // Fills the @Inject fields of HomePresenterV2 and of its superclass. Providers HomePresenterV2
-    // does not declare, such as repositoryProvider and userRepositoryInstanceProvider, feed fields
+    // does not declare, such as activityRepositoryProvider and userRepositoryProvider, feed fields
     // inherited from the base presenter.
-    this.homePresenterLazy = HomePresenterV2MembersInjector.create(
+    this.homePresenterMembersInjector = HomePresenterV2MembersInjector.create(
         applicationProvider,
-            repositoryProvider,
-            userRepositoryInstanceProvider,
+            activityRepositoryProvider,
+            userRepositoryProvider,
             accountLocalSourceProvider,
             followLocalSourceProvider,
             notificationRepositoryProvider,
             reportRepositoryProvider,
             integrationRepositoryProvider,
-            messageRepositoryProvider,
+            friendRepositoryProvider,
             circleRepositoryProvider,
-            groupRepositoryProvider,
+            conversationRepositoryProvider,
             appRepositoryProvider,
-            localSettingsProvider);
+            walletConfigLocalSourceProvider);
 
     // The view comes only from builder.homeModule, which is why build() insists on it.
     this.viewProvider = HomeModuleV2ProvideViewFactory.create(builder.homeModule);
 
     // DoubleCheck caches the first presenter built. Every later get(), and every activity injected
     // through this component, receives that same instance.
-    this.presenterProvider = DoubleCheck.provider(HomePresenterV2Factory.create(homePresenterLazy, viewProvider));
+    this.presenterProvider = DoubleCheck.provider(HomePresenterV2Factory.create(homePresenterMembersInjector, viewProvider));
 
     // The activity only needs the presenter. All other providers reach it indirectly through
-    // homePresenterLazy.
+    // homePresenterMembersInjector.
     this.homeActivityMembersInjector =
         HomeActivityV2MembersInjector.create(presenterProvider);
   }

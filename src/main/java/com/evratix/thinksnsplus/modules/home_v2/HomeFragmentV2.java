@@ -18,7 +18,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.evratix.appupdate.AppUpdateManager;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.config.ApiConfig;
@@ -221,7 +220,7 @@ public class HomeFragmentV2 extends TSFragment<HomeContractV2.Presenter> impleme
                         try {
                             ((BaseTabFragment) getTabFragment(view.getId())).onTabReselected();
                         } catch (Exception e) {
-                            ThrowableExtension.printStackTrace(e);
+                            e.printStackTrace();
                         }
                     }
                 }
@@ -311,8 +310,7 @@ public class HomeFragmentV2 extends TSFragment<HomeContractV2.Presenter> impleme
     private void registerJPush() {
         // Push registration happens only for a logged-in user, keyed by that user's id.
         if (mPresenter.isLogin()) {
-            JPushRegisterManager mAndroidRegistManager = new JPushRegisterManager(getContext(), String.valueOf(AppApplication.getMyUserId()));
-            mAndroidRegistManager.register();
+            new JPushRegisterManager(getContext(), String.valueOf(AppApplication.getMyUserId())).register();
         }
     }
 
@@ -385,14 +383,14 @@ public class HomeFragmentV2 extends TSFragment<HomeContractV2.Presenter> impleme
                                     intent.setData(uri);//根据包名跳转到系统自带的应用程序信息界面
                                     startActivity(intent);
                                 } catch (Exception e) {
-                                    ThrowableExtension.printStackTrace(e);
+                                    e.printStackTrace();
                                 }
                             }
                         })
                         .create().show();
             }
         }catch (Exception e){
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 }

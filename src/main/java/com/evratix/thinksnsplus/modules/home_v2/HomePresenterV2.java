@@ -1,6 +1,5 @@
 package com.evratix.thinksnsplus.modules.home_v2;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.exceptions.HyphenateException;
@@ -124,12 +123,10 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
                     // 0, 2 or anything else disables them.
                     return data;
                 })
-                .subscribe(new BaseSubscriber() {
+                .subscribe(new BaseSubscriber<UserInfoBean>() {
                     @Override
-                    protected void onSuccess(Object data) {
-                        // The cast holds because the map above returns the UserInfoBean it
-                        // received.
-                        handleUserInfoBean((UserInfoBean) data);
+                    protected void onSuccess(UserInfoBean data) {
+                        handleUserInfoBean(data);
                     }
 
                     protected void handleUserInfoBean(UserInfoBean userInfoBean) {
@@ -158,7 +155,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
                 } catch (HyphenateException e) {
                     // A failed group or conversation load is only printed, so the unread tip is
                     // still updated from whatever is loaded.
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
                 ((HomeFragmentV2) mRootView)
                         .setMessageTipVisible(ChatCallHelper
@@ -170,7 +167,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new Subscriber<Object>() {
+                .subscribe(new Subscriber<Boolean>() {
                     @Override
                     public void onCompleted() {
 
@@ -182,8 +179,8 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
                     }
 
                     @Override
-                    public void onNext(Object a1) {
-                        handleAllFriendLoaded((Boolean) a1);
+                    public void onNext(Boolean result) {
+                        handleAllFriendLoaded(result);
                     }
 
                     public void handleAllFriendLoaded(Boolean result) {
@@ -243,7 +240,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
         try {
             PushUtils.initPush(mRootView.getActivity());
         } catch (Exception e) {
-            ThrowableExtension.printStackTrace(e);
+            e.printStackTrace();
         }
     }
 
@@ -255,10 +252,10 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
                 .doOnSubscribe(() -> {
                     mRootView.showCenterLoadingV2("请稍后...");
                 })
-                .subscribe(new LoadingSubscriber(mRootView) {
+                .subscribe(new LoadingSubscriber<CheckInBean>(mRootView) {
                     @Override
-                    protected void onSuccess(Object data) {
-                        showCheckInInfo((CheckInBean) data);
+                    protected void onSuccess(CheckInBean data) {
+                        showCheckInInfo(data);
                     }
 
                     protected void showCheckInInfo(CheckInBean checkInData) {
@@ -320,12 +317,10 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
 
     @org.simple.eventbus.Subscriber
     public void onSynPushEvent(PushTokenEvent event) {
-        addSubscription(checkInRepository.synPushTokenAndRegId(event.getToken(), event.getRegId()).subscribe(new BaseSubscriber() {
+        addSubscription(checkInRepository.synPushTokenAndRegId(event.getToken(), event.getRegId()).subscribe(new BaseSubscriber<String>() {
             @Override
-            protected void onSuccess(Object data) {
-                // The cast assumes the sync call yields a String; any other result type throws
-                // ClassCastException.
-                handleSynPushToken((String) data);
+            protected void onSuccess(String data) {
+                handleSynPushToken(data);
             }
 
             protected void handleSynPushToken(String pushToken) {
@@ -345,7 +340,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
                 EMClient.getInstance().groupManager().getJoinedGroupsFromServer();
                 return true;
             } catch (HyphenateException e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
             // On HyphenateException the result is false, so handleConnected leaves the unread tip
             // unchanged.
@@ -353,10 +348,10 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber() {
+                .subscribe(new BaseSubscriber<Boolean>() {
                     @Override
-                    protected void onSuccess(Object o) {
-                        handleConnected((Boolean) o);
+                    protected void onSuccess(Boolean isRefreshList) {
+                        handleConnected(isRefreshList);
                     }
 
                     protected void handleConnected(Boolean isRefreshList) {
