@@ -19,7 +19,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MinePresenterMembersInjector implements MembersInjector<MinePresenter> {
-  private final Provider<Application> application;
+  private final Provider<Application> applicationProvider;
   
   private final Provider<ActivityRepository> authRepositoryProvider;
   
@@ -40,7 +40,7 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   private final Provider<CertificationRepository> certificationProvider;
   
   public MinePresenterMembersInjector(
-      Provider<Application> application, 
+      Provider<Application> applicationProvider, 
       Provider<ActivityRepository> authRepositoryProvider, 
       Provider<NotificationRepository> notificationRepositoryProvider, 
       Provider<UserInfoLocalSource> userInfoLocalSourceProvider, 
@@ -52,8 +52,8 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
       Provider<CertificationRepository> certificationProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails at its
     // first get() during injectMembers.
-    assert application != null;
-    this.application = application;
+    assert applicationProvider != null;
+    this.applicationProvider = applicationProvider;
     assert authRepositoryProvider != null;
     this.authRepositoryProvider = authRepositoryProvider;
     assert notificationRepositoryProvider != null;
@@ -75,7 +75,7 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
   }
 
   public static MembersInjector<MinePresenter> create(
-      Provider<Application> application, 
+      Provider<Application> applicationProvider, 
       Provider<ActivityRepository> authRepositoryProvider, 
       Provider<NotificationRepository> notificationRepositoryProvider, 
       Provider<UserInfoLocalSource> userInfoLocalSourceProvider, 
@@ -86,7 +86,7 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
       Provider<AdvertRepository> advertProvider, 
       Provider<CertificationRepository> certificationProvider) {
     return new MinePresenterMembersInjector(
-        application, 
+        applicationProvider, 
         authRepositoryProvider, 
         notificationRepositoryProvider, 
         userInfoLocalSourceProvider, 
@@ -107,7 +107,7 @@ public final class MinePresenterMembersInjector implements MembersInjector<MineP
     // The application is set and injectMethods runs before any MinePresenter field is assigned.
     // Anything injectMethods calls must not rely on integrationRepository or the other fields set
     // below.
-    BasePresenterMembersInjector.injectApplication(instance, application);
+    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
     BasePresenterMembersInjector.injectMethods(instance);
 
     BaseInjector.injectActivityRepository(instance, authRepositoryProvider);

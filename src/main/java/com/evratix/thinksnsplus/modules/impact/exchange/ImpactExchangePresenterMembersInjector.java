@@ -23,15 +23,15 @@ import dagger.MembersInjector;
 public final class ImpactExchangePresenterMembersInjector implements MembersInjector<ImpactExchangePresenter> {
     private final Provider<Application> applicationProvider;
 
-    private final Provider<ActivityRepository> dataRepositoryProvider;
+    private final Provider<ActivityRepository> activityRepositoryProvider;
 
-    private final Provider<UserRepository> dataSourceProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final Provider<AccountLocalSource> dataSourceProvider2;
+    private final Provider<AccountLocalSource> accountLocalSourceProvider;
 
-    private final Provider<FollowLocalSource> dataSourceProvider3;
+    private final Provider<FollowLocalSource> followLocalSourceProvider;
 
-    private final Provider<NotificationRepository> dataRepositoryProvider2;
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
 
     private final Provider<ImpactRepository> impactRepositoryProvider;
     private final Provider<ReportRepository> userInfoRepositoryProvider;
@@ -41,27 +41,27 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
      */
     public ImpactExchangePresenterMembersInjector(
             Provider<Application> applicationProvider,
-            Provider<ActivityRepository> dataRepositoryProvider,
-            Provider<UserRepository> dataSourceProvider,
-            Provider<AccountLocalSource> dataSourceProvider2,
-            Provider<FollowLocalSource> dataSourceProvider3,
-            Provider<NotificationRepository> dataRepositoryProvider2,
+            Provider<ActivityRepository> activityRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AccountLocalSource> accountLocalSourceProvider,
+            Provider<FollowLocalSource> followLocalSourceProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
             Provider<ImpactRepository> impactRepositoryProvider,
             Provider<ReportRepository> userInfoRepositoryProvider) {
         // These checks run only when Java assertions are enabled. Otherwise a null provider is
         // stored and fails later, at get().
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
-        assert dataRepositoryProvider != null;
-        this.dataRepositoryProvider = dataRepositoryProvider;
-        assert dataSourceProvider != null;
-        this.dataSourceProvider = dataSourceProvider;
-        assert dataSourceProvider2 != null;
-        this.dataSourceProvider2 = dataSourceProvider2;
-        assert dataSourceProvider3 != null;
-        this.dataSourceProvider3 = dataSourceProvider3;
-        assert dataRepositoryProvider2 != null;
-        this.dataRepositoryProvider2 = dataRepositoryProvider2;
+        assert activityRepositoryProvider != null;
+        this.activityRepositoryProvider = activityRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert accountLocalSourceProvider != null;
+        this.accountLocalSourceProvider = accountLocalSourceProvider;
+        assert followLocalSourceProvider != null;
+        this.followLocalSourceProvider = followLocalSourceProvider;
+        assert notificationRepositoryProvider != null;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
         assert impactRepositoryProvider != null;
         this.impactRepositoryProvider = impactRepositoryProvider;
         assert userInfoRepositoryProvider != null;
@@ -74,20 +74,20 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
      */
     public static MembersInjector<ImpactExchangePresenter> create(
             Provider<Application> applicationProvider,
-            Provider<ActivityRepository> dataRepositoryProvider,
-            Provider<UserRepository> dataSourceProvider,
-            Provider<AccountLocalSource> dataSourceProvider2,
-            Provider<FollowLocalSource> dataSourceProvider3,
-            Provider<NotificationRepository> dataRepositoryProvider2,
+            Provider<ActivityRepository> activityRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<AccountLocalSource> accountLocalSourceProvider,
+            Provider<FollowLocalSource> followLocalSourceProvider,
+            Provider<NotificationRepository> notificationRepositoryProvider,
             Provider<ImpactRepository> impactRepositoryProvider,
             Provider<ReportRepository> userInfoRepositoryProvider) {
         return new ImpactExchangePresenterMembersInjector(
                 applicationProvider,
-                dataRepositoryProvider,
-                dataSourceProvider,
-                dataSourceProvider2,
-                dataSourceProvider3,
-                dataRepositoryProvider2,
+                activityRepositoryProvider,
+                userRepositoryProvider,
+                accountLocalSourceProvider,
+                followLocalSourceProvider,
+                notificationRepositoryProvider,
                 impactRepositoryProvider,
                 userInfoRepositoryProvider);
     }
@@ -103,12 +103,12 @@ public final class ImpactExchangePresenterMembersInjector implements MembersInje
             // members, then this class's own fields.
             BasePresenterMembersInjector.injectApplication(instance, this.applicationProvider);
             BasePresenterMembersInjector.injectMethods(instance);
-            BaseInjector.injectActivityRepository(instance, this.dataRepositoryProvider);
-            BaseInjector.injectUserRepository(instance, this.dataSourceProvider);
-            BaseInjector.injectAccountLocalSource(instance, this.dataSourceProvider2);
-            BaseInjector.injectFollowLocalSource(instance, this.dataSourceProvider3);
+            BaseInjector.injectActivityRepository(instance, this.activityRepositoryProvider);
+            BaseInjector.injectUserRepository(instance, this.userRepositoryProvider);
+            BaseInjector.injectAccountLocalSource(instance, this.accountLocalSourceProvider);
+            BaseInjector.injectFollowLocalSource(instance, this.followLocalSourceProvider);
             BaseInjector.injectNotificationRepository(
-                    instance, this.dataRepositoryProvider2);
+                    instance, this.notificationRepositoryProvider);
             injectImpactRepository(instance, this.impactRepositoryProvider);
             injectUserInfoRepository(instance, this.userInfoRepositoryProvider);
         }

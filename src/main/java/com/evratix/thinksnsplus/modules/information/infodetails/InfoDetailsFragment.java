@@ -20,7 +20,7 @@ public class InfoDetailsFragment extends AppBasePresenter<InfoDetailsViewFragmen
     SharePolicyV2 sharePolicy;
     InformationLocalSource informationSource;
     CommentLocalSource commentSource;
-    AdvertRepository cacheSource;
+    AdvertRepository advertRepository;
     CacheRepository cacheRepository;
     FollowRepository followRepository;
     private final InfoMainRepository repository = new InfoMainRepository(

@@ -30,11 +30,7 @@ public final class InfoDetailsMembersInjector implements MembersInjector<InfoDet
 
   private final Provider<CommentLocalSource> commentSourceProvider;
 
-  /**
-   * Despite its name, this provider supplies an AdvertRepository, and its value goes into the
-   * fragment's cacheSource field.
-   */
-  private final Provider<AdvertRepository> cacheSourceProvider;
+  private final Provider<AdvertRepository> advertRepositoryProvider;
 
   private final Provider<CacheRepository> cacheRepositoryProvider;
 
@@ -74,7 +70,7 @@ public final class InfoDetailsMembersInjector implements MembersInjector<InfoDet
     assert commentLocalSourceProvider != null;
     this.commentSourceProvider = commentLocalSourceProvider;
     assert advertRepositoryProvider != null;
-    this.cacheSourceProvider = advertRepositoryProvider;
+    this.advertRepositoryProvider = advertRepositoryProvider;
     assert cacheRepositoryProvider != null;
     this.cacheRepositoryProvider = cacheRepositoryProvider;
     assert followRepositoryProvider != null;
@@ -106,7 +102,7 @@ public final class InfoDetailsMembersInjector implements MembersInjector<InfoDet
       instance.sharePolicy = sharePolicyProvider.get();
     instance.informationSource = informationSourceProvider.get();
     instance.commentSource = commentSourceProvider.get();
-    instance.cacheSource = cacheSourceProvider.get();
+    instance.advertRepository = advertRepositoryProvider.get();
     instance.cacheRepository = cacheRepositoryProvider.get();
     instance.followRepository = followRepositoryProvider.get();
   }
@@ -125,9 +121,9 @@ public final class InfoDetailsMembersInjector implements MembersInjector<InfoDet
     instance.commentSource = commentSourceProvider.get();
   }
 
-  public static void injectCacheSource(InfoDetailsFragment instance,
-      Provider<AdvertRepository> cacheSourceProvider) {
-    instance.cacheSource = cacheSourceProvider.get();
+  public static void injectAdvertRepository(InfoDetailsFragment instance,
+      Provider<AdvertRepository> advertRepositoryProvider) {
+    instance.advertRepository = advertRepositoryProvider.get();
   }
 
   public static void injectCacheRepository(InfoDetailsFragment instance,

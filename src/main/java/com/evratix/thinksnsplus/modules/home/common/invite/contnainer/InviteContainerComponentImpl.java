@@ -98,9 +98,9 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
   private Provider<CommentLocalSource> commentLocalSourceProvider;
 
-  private MembersInjector<SystemConfigLocalSource> dataSourceInjector;
+  private MembersInjector<SystemConfigLocalSource> systemConfigLocalSourceInjector;
 
-  private Provider<SystemConfigLocalSource> dataSourceProvider;
+  private Provider<SystemConfigLocalSource> systemConfigLocalSourceProvider;
 
   private Provider<RemoteServiceManager> serviceManagerProvider;
 
@@ -130,7 +130,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
 
   private MembersInjector<InviteContainerFragment> inviteContainerFragmentInjector;
 
-  private Provider<UserInfoLocalSource> profileLocalSourceProvider;
+  private Provider<UserInfoLocalSource> userInfoLocalSourceProvider;
 
   private Provider<ChatDataSource> chatDataSourceProvider;
 
@@ -201,7 +201,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     // Each provider is handed to its dependents by reference at create time. A provider must
     // therefore be assigned before any line that passes it on, or the dependent keeps null. The
     // noOp injector means these local sources get nothing beyond their constructor arguments.
-    this.profileLocalSourceProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoLocalSourceProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.chatDataSourceProvider = ChatDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -236,10 +236,10 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     this.configDataSourceProvider = ConfigDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // SystemConfigLocalSource gets its ConfigDataSource through member injection. That is why
-    // configDataSourceProvider is assigned before this line and dataSourceProvider after it.
-    this.dataSourceInjector = SystemConfigLocalSource_MembersInjector.create(configDataSourceProvider);
+    // configDataSourceProvider is assigned before this line and systemConfigLocalSourceProvider after it.
+    this.systemConfigLocalSourceInjector = SystemConfigLocalSource_MembersInjector.create(configDataSourceProvider);
 
-    this.dataSourceProvider = SystemConfigLocalSource_Factory.create(dataSourceInjector, applicationProvider);
+    this.systemConfigLocalSourceProvider = SystemConfigLocalSource_Factory.create(systemConfigLocalSourceInjector, applicationProvider);
 
     this.verifyLocalSourceProvider = VerifyLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -256,7 +256,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     this.activityRepositoryInjector =
         ActivityRepositoryMembersInjector.create(
             applicationProvider,
-            profileLocalSourceProvider,
+            userInfoLocalSourceProvider,
             chatDataSourceProvider,
             messageLocalSourceProvider,
             groupLocalSourceProvider,
@@ -272,7 +272,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
             favoriteLocalSourceProvider,
             bannerLocalSourceProvider,
             searchHistoryLocalSourceProvider,
-            dataSourceProvider,
+            systemConfigLocalSourceProvider,
             configDataSourceProvider,
             verifyLocalSourceProvider,
             rewardLocalSourceProvider,
@@ -309,7 +309,7 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     this.reportRepositoryInjector =
         ReportRepositoryMembersInjector.create(
             accountLocalSourceProvider,
-            profileLocalSourceProvider,
+            userInfoLocalSourceProvider,
             activityRepositoryProvider,
             applicationProvider,
             photoRepositoryProvider);

@@ -21,37 +21,37 @@ import javax.inject.Provider;
  */
 public final class CurrencyKLinePresenterMembersInjector implements MembersInjector<CurrencyKLinePresenter> {
     private final Provider<Application> applicationProvider;
-    private final Provider<ActivityRepository> repositoryProviderC;
-    private final Provider<UserRepository> repositoryProviderD;
-    private final Provider<AccountLocalSource> repositoryProviderE;
-    private final Provider<FollowLocalSource> repositoryProviderF;
-    private final Provider<NotificationRepository> repositoryProviderG;
+    private final Provider<ActivityRepository> activityRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<AccountLocalSource> accountLocalSourceProvider;
+    private final Provider<FollowLocalSource> followLocalSourceProvider;
+    private final Provider<NotificationRepository> notificationRepositoryProvider;
     private final Provider<CurrencyRepository> currencyRepositoryProvider;
     private final Provider<SharePolicyV2> sharePolicyProvider;
 
-    public CurrencyKLinePresenterMembersInjector(Provider<Application> applicationProvider, Provider<ActivityRepository> repositoryProviderC, Provider<UserRepository> repositoryProviderD, Provider<AccountLocalSource> repositoryProviderE, Provider<FollowLocalSource> repositoryProviderF, Provider<NotificationRepository> repositoryProviderG, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+    public CurrencyKLinePresenterMembersInjector(Provider<Application> applicationProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AccountLocalSource> accountLocalSourceProvider, Provider<FollowLocalSource> followLocalSourceProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
         // Asserts run only when assertions are enabled, so a null provider may otherwise be stored
         // and fail later at get().
         assert applicationProvider != null;
         this.applicationProvider = applicationProvider;
-        assert repositoryProviderC != null;
-        this.repositoryProviderC = repositoryProviderC;
-        assert repositoryProviderD != null;
-        this.repositoryProviderD = repositoryProviderD;
-        assert repositoryProviderE != null;
-        this.repositoryProviderE = repositoryProviderE;
-        assert repositoryProviderF != null;
-        this.repositoryProviderF = repositoryProviderF;
-        assert repositoryProviderG != null;
-        this.repositoryProviderG = repositoryProviderG;
+        assert activityRepositoryProvider != null;
+        this.activityRepositoryProvider = activityRepositoryProvider;
+        assert userRepositoryProvider != null;
+        this.userRepositoryProvider = userRepositoryProvider;
+        assert accountLocalSourceProvider != null;
+        this.accountLocalSourceProvider = accountLocalSourceProvider;
+        assert followLocalSourceProvider != null;
+        this.followLocalSourceProvider = followLocalSourceProvider;
+        assert notificationRepositoryProvider != null;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
         assert currencyRepositoryProvider != null;
         this.currencyRepositoryProvider = currencyRepositoryProvider;
         assert sharePolicyProvider != null;
         this.sharePolicyProvider = sharePolicyProvider;
     }
 
-    public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<ActivityRepository> repositoryProviderC, Provider<UserRepository> repositoryProviderD, Provider<AccountLocalSource> repositoryProviderE, Provider<FollowLocalSource> repositoryProviderF, Provider<NotificationRepository> repositoryProviderG, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
-        return new CurrencyKLinePresenterMembersInjector(applicationProvider, repositoryProviderC, repositoryProviderD, repositoryProviderE, repositoryProviderF, repositoryProviderG, currencyRepositoryProvider, sharePolicyProvider);
+    public static MembersInjector<CurrencyKLinePresenter> create(Provider<Application> applicationProvider, Provider<ActivityRepository> activityRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AccountLocalSource> accountLocalSourceProvider, Provider<FollowLocalSource> followLocalSourceProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<CurrencyRepository> currencyRepositoryProvider, Provider<SharePolicyV2> sharePolicyProvider) {
+        return new CurrencyKLinePresenterMembersInjector(applicationProvider, activityRepositoryProvider, userRepositoryProvider, accountLocalSourceProvider, followLocalSourceProvider, notificationRepositoryProvider, currencyRepositoryProvider, sharePolicyProvider);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class CurrencyKLinePresenterMembersInjector implements MembersInjec
             // Inject methods run before the base repositories and this presenter's fields are set,
             // so they can't rely on those.
             BasePresenterMembersInjector.injectMethods(instance);
-            BaseInjector.injectActivityRepository(instance, this.repositoryProviderC);
-            BaseInjector.injectUserRepository(instance, this.repositoryProviderD);
-            BaseInjector.injectAccountLocalSource(instance, this.repositoryProviderE);
-            BaseInjector.injectFollowLocalSource(instance, this.repositoryProviderF);
-            BaseInjector.injectNotificationRepository(instance, this.repositoryProviderG);
+            BaseInjector.injectActivityRepository(instance, this.activityRepositoryProvider);
+            BaseInjector.injectUserRepository(instance, this.userRepositoryProvider);
+            BaseInjector.injectAccountLocalSource(instance, this.accountLocalSourceProvider);
+            BaseInjector.injectFollowLocalSource(instance, this.followLocalSourceProvider);
+            BaseInjector.injectNotificationRepository(instance, this.notificationRepositoryProvider);
             // get() is called on every injection, so whether presenters share a repository or
             // share policy depends on each provider's scoping.
             instance.currencyRepository = this.currencyRepositoryProvider.get();
