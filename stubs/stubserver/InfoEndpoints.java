@@ -9,15 +9,15 @@ import java.util.stream.Collectors;
 
 /** The info tab: infos by category or channel, one info, its comments, bull and bear votes. */
 class InfoEndpoints {
-    private static final int PAGE = 15;
+    private static final int PAGE_SIZE = 15;
 
     static void register(StubServer s) {
-        // Newest first, PAGE at a time from offset; a filter not asked for matches every info.
+        // Newest first, PAGE_SIZE at a time from offset; a filter not asked for matches every info.
         s.route("GET", "api/v2/news", call -> s.data.news.stream()
                 .filter(n -> matches(call.param("category"), n.category) && matches(call.param("channel"), n.channel))
                 .sorted(Comparator.comparing((Data.News n) -> n.created_at).reversed())
                 .skip(call.param("offset") == null ? 0 : Long.parseLong(call.param("offset")))
-                .limit(PAGE).collect(Collectors.toList()));
+                .limit(PAGE_SIZE).collect(Collectors.toList()));
         s.route("GET", "api/v2/news/(\\d+)", call -> news(s, call));
         // Pinned comments first, then oldest first, each with its user and its reply target.
         s.route("GET", "api/v2/news/(\\d+)/comments", call -> {

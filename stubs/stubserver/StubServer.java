@@ -130,8 +130,7 @@ public class StubServer {
     /** Query parameters, then a form or JSON body's fields. */
     private void readParams(HttpExchange exchange, Map<String, String> params) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        byte[] raw = readAll(exchange);
-        String body = new String(raw, StandardCharsets.UTF_8).trim();
+        String body = new String(readAll(exchange), StandardCharsets.UTF_8).trim();
         if (body.startsWith("{")) {
             JsonObject json = gson.fromJson(body, JsonObject.class);
             json.entrySet().forEach(e -> params.put(e.getKey(), e.getValue().isJsonPrimitive()

@@ -151,9 +151,8 @@ public abstract class TSFragment<P> extends Fragment implements IBaseView<P> {
         RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(action);
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findTViewById(View parent, int id) {
-        return (T) parent.findViewById(id);
+        return parent.findViewById(id);
     }
 
     public View getContentView() {

@@ -19,11 +19,11 @@ public class ImpactPowerUtil {
     /**
      * 是否有权限创建聊天群聊权限
      */
-    public static boolean hasPowerForCreateChatGroup(UserInfoBean datasBean, SystemConfigBean systemConfigBean) {
+    public static boolean hasPowerForCreateChatGroup(UserInfoBean userInfoBean, SystemConfigBean systemConfigBean) {
         // A missing user or config means no permission. Otherwise the user's impact amount selects
         // the impact class from the config.
-        if (datasBean != null && systemConfigBean != null) {
-            return hasPowerForCreateChatGroup(systemConfigBean.getImpactClass(datasBean.getImpact_amount()));
+        if (userInfoBean != null && systemConfigBean != null) {
+            return hasPowerForCreateChatGroup(systemConfigBean.getImpactClass(userInfoBean.getImpact_amount()));
         }
         return false;
     }
@@ -31,9 +31,9 @@ public class ImpactPowerUtil {
     /**
      * 预定资格权限
      */
-    public static boolean hasPowerForRewarded(UserInfoBean datasBean, SystemConfigBean systemConfigBean) {
-        if (datasBean != null && systemConfigBean != null) {
-            return hasPowerForRewarded(systemConfigBean.getImpactClass(datasBean.getImpact_amount()));
+    public static boolean hasPowerForRewarded(UserInfoBean userInfoBean, SystemConfigBean systemConfigBean) {
+        if (userInfoBean != null && systemConfigBean != null) {
+            return hasPowerForRewarded(systemConfigBean.getImpactClass(userInfoBean.getImpact_amount()));
         }
         return false;
     }
@@ -43,9 +43,9 @@ public class ImpactPowerUtil {
      *
      * @return 打卡次数
      */
-    public static int hasPowerForClockNum(UserInfoBean datasBean, SystemConfigBean systemConfigBean) {
-        if (datasBean != null && systemConfigBean != null) {
-            SystemConfigBean.ImpactClass impactClass = systemConfigBean.getImpactClass(datasBean.getImpact_amount());
+    public static int hasPowerForClockNum(UserInfoBean userInfoBean, SystemConfigBean systemConfigBean) {
+        if (userInfoBean != null && systemConfigBean != null) {
+            SystemConfigBean.ImpactClass impactClass = systemConfigBean.getImpactClass(userInfoBean.getImpact_amount());
             // If no class matches the amount, the user gets zero clock-ins.
             return impactClass == null ? 0 : impactClass.getClock_num();
         }

@@ -40,12 +40,12 @@ public class TextUtils {
      * @param text         文字
      * @param drawableRes  图片
      * @param imageStart   文字开始位置：例如 0
-     * @param intputLength 文字结束位置：上述图片对应的文字
+     * @param imageEnd 文字结束位置：上述图片对应的文字
      */
     public static SpannableStringBuilder imageAndText(Context context, String text, int drawableRes,
-                                                      int imageStart, int intputLength) {
+                                                      int imageStart, int imageEnd) {
         // A null context yields the plain text with no image. Otherwise the image is drawn over
-        // the characters from imageStart up to, but not including, intputLength.
+        // the characters from imageStart up to, but not including, imageEnd.
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
         if (context != null) {
             Drawable drawable = context.getResources()
@@ -54,13 +54,13 @@ public class TextUtils {
             CenterVerticalImageSpan span = new CenterVerticalImageSpan(drawable);
             // INCLUSIVE_EXCLUSIVE means text inserted at imageStart is covered by the image span
             // too.
-            sb.setSpan(span, imageStart, intputLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            sb.setSpan(span, imageStart, imageEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return sb;
     }
 
     public static SpannableStringBuilder imageAndText(Context context, String text, int drawableRes,
-                                                      int imageStart, int intputLength, int width, int heigth) {
+                                                      int imageStart, int imageEnd, int width, int heigth) {
         SpannableStringBuilder sb = new SpannableStringBuilder(text);
         if (context != null) {
             Drawable drawable = context.getResources()
@@ -68,7 +68,7 @@ public class TextUtils {
             // Uses the given size instead of the drawable's intrinsic size.
             drawable.setBounds(0, 0, width, heigth);
             CenterVerticalImageSpan span = new CenterVerticalImageSpan(drawable);
-            sb.setSpan(span, imageStart, intputLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            sb.setSpan(span, imageStart, imageEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return sb;
     }
@@ -127,14 +127,13 @@ public class TextUtils {
      * @return 星期几
      */
     public static String getCurrentDayOfWeekDesc() {
-        String[] s = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六",};
+        String[] weekDays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六",};
 
         Calendar c = Calendar.getInstance();
 
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 indexes the array, which starts
         // at Sunday.
-        String day = s[c.get(Calendar.DAY_OF_WEEK) - 1];
-        return day;
+        return weekDays[c.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
     /**

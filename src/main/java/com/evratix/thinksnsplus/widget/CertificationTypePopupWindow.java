@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.widget;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -27,7 +28,7 @@ public class CertificationTypePopupWindow extends PopupWindow {
         alpha = builder.alpha;
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.setBackgroundColor(0xFFFFFFFF);
+        content.setBackgroundColor(Color.WHITE);
         int[] labels = {R.string.certification_personal, R.string.certification_company};
         for (int type = 0; type < labels.length; type++) {
             TextView choice = new TextView(activity);

@@ -15,8 +15,8 @@ public class WithdrawCurrencyActivity extends TSActivity {
     protected WithdrawCurrencyFragment createFragment(){
         // The key must match the one start() writes. If the extra is missing, null is passed on to
         // the fragment.
-        String mCurrencyInMarket = getIntent().getStringExtra("currency_in_market");
-        return WithdrawCurrencyFragment.newInstance(mCurrencyInMarket);
+        String currencyInMarket = getIntent().getStringExtra("currency_in_market");
+        return WithdrawCurrencyFragment.newInstance(currencyInMarket);
     }
     @Override
     protected void componentInject() {

@@ -10,7 +10,7 @@ public interface WithdrawCurrencyContract {
      */
     interface View extends IBaseView<Presenter> {
         String getCurrency();
-        void setBalanceAndRate(boolean isUSDT,String usdtBalance,String rate);
+        void setBalanceAndRate(boolean isUSDT,String balance,String rate);
     }
 
     interface Presenter extends IBasePresenter {

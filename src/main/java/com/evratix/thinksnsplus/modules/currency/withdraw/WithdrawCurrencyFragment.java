@@ -79,10 +79,10 @@ public class WithdrawCurrencyFragment extends TSFragment<WithdrawCurrencyContrac
     }
 
     @Override
-    public void setBalanceAndRate(boolean isUSDT, String usdtBalance, String rate) {
+    public void setBalanceAndRate(boolean isUSDT, String balance, String rate) {
         this.isUSDT = isUSDT;
         mEtTag.setVisibility(isUSDT ? View.VISIBLE : View.GONE);
-        mTvAvaliableBalance.setText(getString(R.string.withdraw_balance, usdtBalance));
+        mTvAvaliableBalance.setText(getString(R.string.withdraw_balance, balance));
         mTvRate.setText(getString(R.string.withdraw_rate, rate));
     }
 

@@ -224,11 +224,9 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
         //用户昵称
         nameView.setText(userInfo.getName());
         //用户粉丝数
-        String fansCount = String.valueOf(userInfo.getExtra().getFollowers_count());
-        fansCountView.setText(ConvertUtils.numberConvert(Integer.parseInt(fansCount)));
+        fansCountView.setText(ConvertUtils.numberConvert(userInfo.getExtra().getFollowers_count()));
         //用户关注数
-        String followCount = String.valueOf(userInfo.getExtra().getFollowings_count());
-        followCountView.setText(ConvertUtils.numberConvert(Integer.parseInt(followCount)));
+        followCountView.setText(ConvertUtils.numberConvert(userInfo.getExtra().getFollowings_count()));
         //用户好友数
         friendCountView.setText(ConvertUtils.numberConvert(userInfo.getFriends_count()));
         //钱包
@@ -273,10 +271,10 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
                 // Feedback opens a chat with the first IM helper only when helpers exist, the
                 // current user is not that helper, and the IM client is connected. In every other
                 // case the feedback form opens.
-                List<SystemConfigBean.ImHelperBean> mImHelpers=presenter.getImHelper();
+                List<SystemConfigBean.ImHelperBean> imHelpers=presenter.getImHelper();
                 boolean openFeedback=true;
                 try {
-                    if (mImHelpers ==null ||mImHelpers.isEmpty() || AppApplication.getCurrentUserId() == Long.parseLong(mImHelpers.get(0).getUid())||!EMClient.getInstance().isConnected()){
+                    if (imHelpers ==null ||imHelpers.isEmpty() || AppApplication.getCurrentUserId() == Long.parseLong(imHelpers.get(0).getUid())||!EMClient.getInstance().isConnected()){
                         openFeedback=true;
                     }else {
                         openFeedback=false;
@@ -288,7 +286,7 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
                 if (openFeedback){
                     startActivity(new Intent(mActivity, FeedBackActivity.class));
                 }else {
-                    ChatActivity.start(mActivity, mImHelpers.get(0).getUid().toString(), 1);
+                    ChatActivity.start(mActivity, imHelpers.get(0).getUid(), 1);
                 }
                 break;
             case R.id.bt_impact://影响力
@@ -309,13 +307,13 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
             // page_type 1 together with the current user's id opens the follow list;
             // ll_fans_container sends 0 for the fans list.
             case R.id.ll_follow_container:
-                long mineUid = AppApplication.getCurrentLoginInfo().getUser_id();
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("page_type", 1);
-                bundle2.putLong("page_data", mineUid);
-                Intent intent2 = new Intent(mActivity, FollowFansListActivity.class);
-                intent2.putExtras(bundle2);
-                startActivity(intent2);
+                long followPageUid = AppApplication.getCurrentLoginInfo().getUser_id();
+                Bundle followBundle = new Bundle();
+                followBundle.putInt("page_type", 1);
+                followBundle.putLong("page_data", followPageUid);
+                Intent followIntent = new Intent(mActivity, FollowFansListActivity.class);
+                followIntent.putExtras(followBundle);
+                startActivity(followIntent);
                 break;
             // The header link and the footer button both open the team page.
             case R.id.tv_team:
@@ -323,13 +321,13 @@ public class MineFragmentV2 extends TSListFragment<MineContractV2.Presenter, Int
                 MyTeamActivity.start(getContext());
                 break;
             case R.id.ll_fans_container:
-                long mineUid2 = AppApplication.getCurrentLoginInfo().getUser_id();
-                Bundle bundle3 = new Bundle();
-                bundle3.putInt("page_type", 0);
-                bundle3.putLong("page_data", mineUid2);
-                Intent intent3 = new Intent(mActivity, FollowFansListActivity.class);
-                intent3.putExtras(bundle3);
-                startActivity(intent3);
+                long fansPageUid = AppApplication.getCurrentLoginInfo().getUser_id();
+                Bundle fansBundle = new Bundle();
+                fansBundle.putInt("page_type", 0);
+                fansBundle.putLong("page_data", fansPageUid);
+                Intent fansIntent = new Intent(mActivity, FollowFansListActivity.class);
+                fansIntent.putExtras(fansBundle);
+                startActivity(fansIntent);
                 break;
             case R.id.ll_integration_container://积分
                 startActivity(new Intent(mActivity, NewMineIntegrationActivity.class));

@@ -95,7 +95,7 @@ public class MinePresenter extends BasePresenter<MineContractV2.View>
     public void getUserInfoFromDB() {
         // Does nothing until base-class injection has set userInfoLocalSource.
         if (userInfoLocalSource != null) {
-            UserInfoBean userInfo = userInfoLocalSource.getSingleDataFromCache(Long.valueOf(AppApplication.getMyUserId()));
+            UserInfoBean userInfo = userInfoLocalSource.getSingleDataFromCache(AppApplication.getMyUserId());
             if (userInfo != null) {
                 WalletBean wallet = walletLocalSource.getWalletByUserId(AppApplication.getMyUserId());
                 // Example for the scaling below: a wallet_ratio of 50 turns a stored balance of

@@ -50,7 +50,7 @@ public class SquareContainerFragment extends BaseTabFragment {
         setRightLeftImage(R.mipmap.icon_social_search);
         setRightImage(R.mipmap.icon_location_bg_white);
         //region 跳转到定位选择
-        Action1<Void> action1 = new Action1<Void>() {
+        Action1<Void> openLocationPicker = new Action1<Void>() {
             @Override
             public void call(Void aVoid) {
                 ActLocationActivity.startForResult(SquareContainerFragment.this,REQUEST_CODE_LOCATION);
@@ -58,8 +58,8 @@ public class SquareContainerFragment extends BaseTabFragment {
         };
         // The city text and the location icon share one action, so both launch the picker with the
         // same request code.
-        setRxClick(mTvRight,action1);
-        setRxClick(mIvRight,action1);
+        setRxClick(mTvRight,openLocationPicker);
+        setRxClick(mIvRight,openLocationPicker);
         //endregion
         setRxClick(mIvRightLeft, aVoid -> SearchAllActivity.start(mActivity));
 
@@ -151,24 +151,24 @@ public class SquareContainerFragment extends BaseTabFragment {
 
     private void requestLocation(){
         // The client is a local variable; the listener below destroys it after its first callback.
-        AMapLocationClient mLocationClient  = new AMapLocationClient(mActivity.getApplicationContext());
+        AMapLocationClient locationClient = new AMapLocationClient(mActivity.getApplicationContext());
         //初始化定位参数
-        AMapLocationClientOption mLocationOption = new AMapLocationClientOption();
+        AMapLocationClientOption locationOption = new AMapLocationClientOption();
         //设置定位模式为省电模式
-        mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
+        locationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving);
         //只定位一次
-        mLocationOption.setOnceLocation(true);
+        locationOption.setOnceLocation(true);
         // The address is requested so that getCity() in the callback has a city name to show.
-        mLocationOption.setNeedAddress(true);
-        mLocationClient.setLocationOption(mLocationOption);
-        mLocationClient.setLocationListener(aMapLocation -> {
+        locationOption.setNeedAddress(true);
+        locationClient.setLocationOption(locationOption);
+        locationClient.setLocationListener(aMapLocation -> {
             mTvRight.setText(aMapLocation.getCity());
             // With once-location mode there is only one callback, so the client is released right
             // after the label is set.
-            mLocationClient.onDestroy();
+            locationClient.onDestroy();
         });
         // Returns at once; the city arrives asynchronously through the listener.
-        mLocationClient.startLocation();
+        locationClient.startLocation();
     }
 
     @Override

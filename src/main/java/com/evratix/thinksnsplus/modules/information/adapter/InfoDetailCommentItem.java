@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.jakewharton.rxbinding.view.RxView;
 import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkMetadata;
-import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.common.utils.TimeUtils;
 import com.evratix.thinksnsplus.R;
@@ -83,7 +82,7 @@ public class InfoDetailCommentItem implements ItemViewDelegate<InfoCommentListBe
     public void bindComment(ViewHolder holder, InfoCommentListBean datas, InfoCommentListBean
             lastData, final int position, int itemCounts) {
         /*评论者头像*/
-        ImageUtils.loadCircleUserHeadPic(datas.getFromUserInfoBean(), ((UserAvatarView) holder.getView(R.id.iv_headpic)));
+        ImageUtils.loadCircleUserHeadPic(datas.getFromUserInfoBean(), holder.getView(R.id.iv_headpic));
         /*评论者名字*/
         holder.setText(R.id.tv_name, datas.getFromUserInfoBean().getName());
         /*评论的时间*/
@@ -142,8 +141,8 @@ public class InfoDetailCommentItem implements ItemViewDelegate<InfoCommentListBe
      * Reports through commentItemListener, not userInfoClickListener, which serves only the
      * reply-target link.
      */
-    private void bindUserInfoClick(View userinforView, UserInfoBean userInfoBean) {
-        RxView.clicks(userinforView)
+    private void bindUserInfoClick(View userInfoView, UserInfoBean userInfoBean) {
+        RxView.clicks(userInfoView)
                 .subscribe(aVoid -> {
                     if (commentItemListener != null) {
                         commentItemListener.onUserInfoClick(userInfoBean);

@@ -38,9 +38,9 @@ public abstract class InfoFlashItemDelegate implements ItemViewDelegate<BaseList
         return isFlashItem(baseListBean, position);
     }
 
-    public boolean isFlashItem(BaseListBean postListBean, int position) {
+    public boolean isFlashItem(BaseListBean baseListBean, int position) {
         // Any InfoListDataBean is handled here, whatever its position.
-        return postListBean instanceof InfoListDataBean;
+        return baseListBean instanceof InfoListDataBean;
     }
 
     public InfoFlashItemDelegate(boolean compactMode, Context context) {
@@ -100,8 +100,6 @@ public abstract class InfoFlashItemDelegate implements ItemViewDelegate<BaseList
 
 
         tvTitle.setText(infoListDataBean.getTitle());
-        int titleImageWidth = tvTitle.getContext().getResources().getDimensionPixelOffset(R.dimen.info_channel_list_image_width);
-        int titleImageHeigth = tvTitle.getContext().getResources().getDimensionPixelOffset(R.dimen.info_channel_list_height);
         // throttleFirst passes the first tap and drops any more within one second, so a double tap
         // fires the handler once.
         RxView.clicks(shareView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> onShareClick(position, shareView, tvTitle, tvInfo, infoListDataBean));

@@ -94,13 +94,13 @@ public class InfoNavigationFragment extends BaseTabFragment {
     protected int getIndicatorOffset() {
         // The indicator starts half the screen minus 50dp from the left. For example, a 1080px screen at density 3
         // gives 540 - 150 = 390px.
-        return (int) (DeviceUtils.getScreenWidth(mActivity) / 2 - DensityUtil.dip2px(mActivity, 50));
+        return DeviceUtils.getScreenWidth(mActivity) / 2 - DensityUtil.dip2px(mActivity, 50);
     }
 
     @Override
     protected int getIndicatorHeight() {
         // Converts 100dp to pixels, e.g. 300px at density 3.
-        return (int) (DensityUtil.dip2px(mActivity, 100));
+        return DensityUtil.dip2px(mActivity, 100);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class InfoNavigationFragment extends BaseTabFragment {
 
     @Override
     protected int getIndicatorWidth() {
-        return (int) (DensityUtil.dip2px(mActivity, 100));
+        return DensityUtil.dip2px(mActivity, 100);
     }
 
     @Override

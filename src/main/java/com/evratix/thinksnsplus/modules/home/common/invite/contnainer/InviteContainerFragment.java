@@ -133,9 +133,9 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1)
+            public boolean isViewFromObject(View view, Object object)
             {
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override
@@ -172,10 +172,10 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
         ivBg.setImageResource(backgroundImages.get(pageViews.indexOf(view)));
 
         int index = pageViews.indexOf(view);
-        double whRatio =  realHeight/1920.0;
+        double scale =  realHeight/1920.0;
 
-        int distance = (int) ( qrcodeBottomMargins.get(index) * whRatio);
-        int qrcodeSize = (int) (qrcodeSizes.get(index) * whRatio);
+        int distance = (int) ( qrcodeBottomMargins.get(index) * scale);
+        int qrcodeSize = (int) (qrcodeSizes.get(index) * scale);
         //adjust qrcode
         RelativeLayout.LayoutParams qrcodeLP = (RelativeLayout.LayoutParams) view.findViewById(R.id.iv_qrcode).getLayoutParams();
         qrcodeLP.setMargins(0,0,0,distance);
@@ -196,10 +196,10 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
             userCodeLP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             // Only the last page pins the code to the bottom, 300 design pixels up. Example: at a
             // ratio of 0.5 that is 150 px.
-            userCodeLP.setMargins(0,0,0, (int) (300 * whRatio));
+            userCodeLP.setMargins(0,0,0, (int) (300 * scale));
             view.findViewById(R.id.tv_user_code).setLayoutParams(userCodeLP);
         }
-        ((TextView)view.findViewById(R.id.tv_user_code)).setTextSize((int) (40 * whRatio));
+        ((TextView)view.findViewById(R.id.tv_user_code)).setTextSize((int) (40 * scale));
         ((TextView)view.findViewById(R.id.tv_user_code)).setText(inviteAndQrcode.user_code);
     }
 
@@ -222,7 +222,7 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
             view.setBackgroundResource(R.drawable.selector_invite_share_bg);
             mLlImgContainer.addView(view);
             thumbnailViews.add(view);
-            setRxClick(view ,___ -> {
+            setRxClick(view ,aVoid -> {
                 // The index is looked up when the click happens rather than captured from the
                 // loop.
                 int index = thumbnailViews.indexOf(view);
@@ -237,7 +237,7 @@ public class InviteContainerFragment extends TSFragment<InviteShareContract.Pres
     private void selectThumbnail(int index) {
         for (int i = 0; i < thumbnailViews.size(); i++) {
             // The selected state drives the selector background that highlights the thumbnail.
-            thumbnailViews.get(i).setSelected(i == index ? true : false);
+            thumbnailViews.get(i).setSelected(i == index);
         }
     }
     @Override
