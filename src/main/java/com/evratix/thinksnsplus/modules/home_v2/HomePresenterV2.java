@@ -136,7 +136,7 @@ public class HomePresenterV2 extends AppBasePresenter<HomeContractV2.View> imple
 
                 }));
         // Once friends and groups are loaded, sync the IM groups and conversations or log in to IM
-        addSubscription(Observable.zip(friendRepository.getAllFriendInfoList(), groupRepository.getMyGroupListWithOrganize(), (userFollowerBeen, conversationInfoStatuses) -> {
+        addSubscription(Observable.zip(friendRepository.getAllFriendInfoList(), groupRepository.getMyGroupListWithOrganize(), (friends, groups) -> {
             // The flag is set before the event is posted, so listeners reading
             // AppApplication.allFriendLoaded on that event see true. If either zipped source
             // fails, zip emits nothing and neither the flag nor the event happens.
