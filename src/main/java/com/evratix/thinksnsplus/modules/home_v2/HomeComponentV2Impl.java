@@ -222,8 +222,8 @@ public final class HomeComponentV2Impl implements HomeComponentV2 {
 
   /**
    * Order matters. Each provider field is read when it is passed to a later factory, so it must be
-   * assigned first. Moving, say, serviceManagerProvider below activityRepositoryProvider would hand that
-   * factory null.
+   * assigned first. Moving, say, serviceManagerProvider below activityRepositoryProvider would hand
+   * that factory null.
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {

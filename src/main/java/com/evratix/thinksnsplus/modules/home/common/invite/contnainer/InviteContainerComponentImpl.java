@@ -236,7 +236,8 @@ public final class InviteContainerComponentImpl implements InviteContainerCompon
     this.configDataSourceProvider = ConfigDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // SystemConfigLocalSource gets its ConfigDataSource through member injection. That is why
-    // configDataSourceProvider is assigned before this line and systemConfigLocalSourceProvider after it.
+    // configDataSourceProvider is assigned before this line and systemConfigLocalSourceProvider
+    // after it.
     this.systemConfigLocalSourceInjector = SystemConfigLocalSource_MembersInjector.create(configDataSourceProvider);
 
     this.systemConfigLocalSourceProvider = SystemConfigLocalSource_Factory.create(systemConfigLocalSourceInjector, applicationProvider);
